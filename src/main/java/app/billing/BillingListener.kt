@@ -1,0 +1,26 @@
+package app.billing
+
+import android.content.Context
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import kotlinx.coroutines.launch
+
+class BillingListener(
+  private val viewModel: PurchaseManager,
+  private val context: Context
+) : PurchasesUpdatedListener, PurchasesResponseListener {
+  
+  override fun onPurchasesUpdated(result: BillingResult, purchases: MutableList<Purchase>?) {
+    viewModel.scope.launch {
+      PurchasesUpdatedTask(result, purchases, viewModel, context).run()
+    }
+  }
+
+  override fun onQueryPurchasesResponse(result: BillingResult, purchases: MutableList<Purchase>) {
+    viewModel.scope.launch {
+      PurchasesQueryTask(result, purchases, viewModel, context).run()
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.billing
+
+import app.text.StringDecoder
+
+class FlagSaver(
+    private val callback: P5.o_2
+) {
+    fun handleResult(error: S2.X0_2?) {
+        if (error == null) {
+            StringDecoder.decode("")
+            val editor = PrefStore.PREFS.edit()
+            StringDecoder.decode("")
+            editor.putBoolean(
+                UserPrefs.prefKeyFirstRun,
+                true
+            ).apply()
+            callback(true)
+        } else {
+            callback(false)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.billing
+
+data class MessageState(val message: String) : BillingEvent()

@@ -1,0 +1,18 @@
+package app.gallery;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.CardBinding;
+import strings.StringDecoder;
+
+public final class CardViewHolder extends RecyclerView.ViewHolder {
+
+    public final CardBinding binding;
+
+    public CardViewHolder(CardBinding binding) {
+        super((CardView) binding.root);
+        StringDecoder.decode("");
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,39 @@
+package app.gallery
+
+import android.content.Intent
+import android.view.View
+
+import app.list.ListAdapter
+import app.list.OnItemClickListener
+import app.refresh.OnRefreshListener
+import app.text.StringDecoder
+
+import dev.bright.ultra.space.expert.RobotMoreInformationScreen
+import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentListModel
+
+class ContentClickHandler(val fragment: GalleryFragment) : OnItemClickListener, OnRefreshListener {
+    override fun onItemClick(adapter: ListAdapter, view: View, position: Int) {
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+        val listAdapter = fragment.listAdapter
+        val item = listAdapter.items.getOrNull(position) as PagerBContentListModel?
+        if (item != null && fragment.activity != null) {
+            val fragmentActivity = fragment.activity
+            if (fragmentActivity != null) {
+                val intent = Intent()
+                intent.setClass(fragmentActivity, RobotMoreInformationScreen::class.java)
+                intent.putExtra(StringDecoder.decode(""), item.rank)
+                fragment.startActivity(intent)
+            }
+        }
+    }
+
+    override fun onRefresh() {
+        fragment.page = 1
+        if (fragment.isLoading) {
+            return
+        }
+        fragment.isLoading = true
+        GalleryViewModel.loadContent(fragment.viewModelLazy.value as GalleryViewModel, fragment.categoryId, fragment.page)
+    }
+}

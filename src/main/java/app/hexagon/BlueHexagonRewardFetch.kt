@@ -1,0 +1,29 @@
+package app.hexagon
+
+import app.analytics.AnalyticsLogger
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import com.android.billingclient.api.a_2
+import com.google.gson.reflect.TypeToken
+import dev.bright.ultra.space.expert.iubg.HttpModel
+
+suspend fun blueHexagonRewardFetch(
+    result: LoadResult,
+    viewModel: DeviceIdentifier,
+    rewardId: String
+) {
+    when (result) {
+        is LoadSuccess -> {
+            AnalyticsLogger.request(
+                a_2.h(
+                    result.body as String,
+                    object : TypeToken<HttpModel>() {}.type
+                ) as HttpModel, RewardModelSaver(rewardId, viewModel, null), FailureLambda(3, null, viewModel))
+        }
+
+        is TextValue -> {
+            viewModel.messages.g(result.value)
+        }
+    }
+}

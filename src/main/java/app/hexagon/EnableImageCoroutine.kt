@@ -1,0 +1,10 @@
+package app.hexagon
+
+import android.widget.ImageView
+
+class EnableImageCoroutine(private val owner: HexagonHomeFragment) {
+    suspend fun run() {
+        if (!owner.isActive) return
+        (owner.binding!!.imageView as ImageView).isEnabled = true
+    }
+}

@@ -1,0 +1,26 @@
+package app.hexagon
+
+import app.analytics.AnalyticsLogger
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import app.ui.SequenceCoroutine
+import com.android.billingclient.api.a_2
+import com.google.gson.reflect.TypeToken
+import dev.bright.ultra.space.expert.iubg.HttpModel
+
+suspend fun privacyDataFetch(result: LoadResult) {
+    when (result) {
+        is LoadSuccess -> {
+            AnalyticsLogger.request(
+                a_2.h(
+                    result.body as String,
+                    object : TypeToken<HttpModel>() {}.type
+                ) as HttpModel, PrivacyModelSaver(2, null), SequenceCoroutine(3, null, 5))
+        }
+
+        // Load errors are ignored here
+        is TextValue -> {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.home
+
+import com.android.billingclient.api.a_2
+import core.RequestFailure
+import core.RequestResult
+import core.RequestSuccess
+import dev.bright.ultra.space.expert.iubg.HttpModel
+import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel
+import dev.bright.ultra.space.expert.ui.c.`CCacheData$deleteRobotStory$1$1$invokeSuspend$$inlined$parseResponse$1`
+import network.ResponseHandler
+
+suspend fun loadRecords(
+    label: RequestResult,
+    viewModel: HomeViewModel,
+    pagerCListModel: PagerCListModel,
+) {
+    when (label) {
+        is RequestSuccess -> {
+            val httpModel = a_2.h(
+                label.data as String,
+                `CCacheData$deleteRobotStory$1$1$invokeSuspend$$inlined$parseResponse$1`().type
+            ) as HttpModel
+            ResponseHandler.handle(
+                httpModel,
+                ClickTask(pagerCListModel, viewModel, null),
+                DispatchCoroutine(0, viewModel, null)
+            )
+        }
+        is RequestFailure -> {
+            viewModel.errorMessage.g(label.error)
+        }
+        else -> throw NoWhenBranchMatchedException()
+    }
+}

@@ -1,0 +1,40 @@
+package app.home
+
+import insets.InsetsListener
+import adapters.ItemClickListener2
+import adapters.ListAdapter
+import strings.StringDecoder
+import android.content.Intent
+import android.view.View
+import dev.bright.ultra.space.expert.PinkHomeScreen
+import dev.bright.ultra.space.expert.YourStoryScreen
+import collections.CollectionUtils
+
+class PagerItemClickHandler(val owner: HomeFragment) : ItemClickListener2, InsetsListener {
+    override fun onItemClick(adapter: ListAdapter, view: View, position: Int) {
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+        val model = CollectionUtils.getOrNull(position, owner.itemAdapter.items) ?: return
+        if (model.link.length == 0) {
+            // no link: switch the bottom navigation tab
+            val act = owner.getHostActivity() ?: return
+            (act as PinkHomeScreen).binding.bottomNav.setSelectedItemId(2131231264)
+        } else {
+            val act = owner.getHostActivity() ?: return
+            val intent = Intent()
+            intent.setClass(act, YourStoryScreen::class.java)
+            intent.putExtra(StringDecoder.decode(""), model.storyId)
+            owner.startScreen(intent)
+        }
+    }
+
+    override fun onRefresh() {
+        if (owner.loadingMore) {
+            owner.binding!!.swipeRefresh.isRefreshing = false
+        } else {
+            owner.loadingMore = true
+            owner.pageNumber = 1
+            HomeViewModel.loadPage(owner.getViewModel(), owner.pageNumber)
+        }
+    }
+}

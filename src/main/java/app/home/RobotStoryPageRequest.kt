@@ -1,0 +1,20 @@
+package app.home
+
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import app.network.handleResponse
+import com.android.billingclient.api.a_2
+import com.google.gson.reflect.TypeToken
+import dev.bright.ultra.space.expert.iubg.HttpModel
+import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel
+
+suspend fun robotStoryPageRequest(loadResult: LoadResult, viewModel: ConfigParams, position: Int, messages: ArrayList<PagerCListModel>) {
+    when (loadResult) {
+        is LoadSuccess -> {
+            val model: HttpModel = a_2.h(loadResult.value as String, object : TypeToken<HttpModel>() {}.type)
+            model.handleResponse(PagerModelCoroutine(position, messages, viewModel), DispatchCoroutine(4, viewModel))
+        }
+        is TextValue -> viewModel.storyLoadError.g(loadResult.value)
+    }
+}

@@ -1,0 +1,89 @@
+package app.home;
+
+import app.billing.LoadResult;
+import app.gallery.SyncLoopStep;
+
+import com.google.android.gms.internal.play_billing.E0;
+
+import coroutines.AppScope;
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+
+import dispatch.DispatcherContext;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.HashMap;
+
+import kotlin.coroutines.Continuation;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+import provider.DispatcherProvider;
+
+import results.ResultUtils;
+
+import scheduler.CoroutineScopeType;
+
+import strings.StringDecoder;
+
+public final class ToggleCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final HomeViewModel viewModel;
+    public final boolean enabled;
+
+    public ToggleCoroutine(final HomeViewModel viewModel, final Continuation continuation, final boolean enabled) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        return ((ToggleCoroutine)create((Object)((CoroutineScope)obj), (Continuation)((Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation continuation) {
+        return new ToggleCoroutine(viewModel, continuation, enabled);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                if (label != 2) {
+                    throw new IllegalStateException(StringDecoder.decode(""));
+                }
+                ResultUtils.throwOnFailure(o);
+                return Unit.INSTANCE;
+            }
+            ResultUtils.throwOnFailure(o);
+        }
+        else {
+            final HashMap p = com.android.billingclient.api.a_2.p(o);
+            p.put(com.android.billingclient.api.a_2.j(5, p, StringDecoder.decode(""), ""), 1);
+            final SyncLoopStep input = new SyncLoopStep(p, null, 4);
+            this.label = 1;
+            o = E0.a(input, this);
+            if (o == coroutine_SUSPENDED) {
+                return coroutine_SUSPENDED;
+            }
+        }
+        final LoadResult result = (LoadResult) o;
+        final CoroutineScopeType defaultScope = AppScope.DEFAULT;
+        final DispatcherContext dispatcher = DispatcherProvider.dispatcher;
+        final CollectRobotDataRequest value = new CollectRobotDataRequest(result, viewModel, enabled, null);
+        this.label = 2;
+        if (CoroutineLauncher.withContext(dispatcher, value, this) == coroutine_SUSPENDED) {
+            return coroutine_SUSPENDED;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.network
+
+import java.io.IOException
+
+data class SourceResponseBody(val source: n6.i_2) : AutoCloseable {
+    @Throws(IOException::class)
+    override fun close() = source.close()
+    override fun toString() = "SourceResponseBody(source=" + this.source + ')'
+}

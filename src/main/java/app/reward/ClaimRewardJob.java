@@ -1,0 +1,76 @@
+package app.reward;
+
+import com.google.gson.j_2;
+
+import dev.bright.ultra.space.expert.akd.DailyRewardModel;
+import dev.bright.ultra.space.expert.model.PinkRewardModel;
+
+import kotlin.coroutines.Continuation;
+
+import analytics.AnalyticsLogger;
+import app.billing.UiStateHolder;
+import app.billing.ToastLogger;
+import core.Unit;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import results.ResultUtils;
+import util.StringDecoder;
+
+public final class ClaimRewardJob extends SuspendLambda implements Function2 {
+    public Object input;
+    public final RewardViewModel viewModel;
+
+    public ClaimRewardJob(RewardViewModel rewardViewModel, Continuation continuation) {
+        this.viewModel = rewardViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ClaimRewardJob claimRewardContinuation = (ClaimRewardJob) create((String) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        claimRewardContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ClaimRewardJob claimRewardContinuation = new ClaimRewardJob(viewModel, continuation);
+        claimRewardContinuation.input = obj;
+        return claimRewardContinuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        PinkRewardModel responseModel = (PinkRewardModel) AnalyticsLogger.parse(PinkRewardModel.class, AnalyticsLogger.prepare((String) input));
+        UiStateHolder.setCounter(responseModel.getCounter());
+        viewModel.mutablePinkReward.g(responseModel);
+        DailyRewardModel rewardData = (DailyRewardModel) UiStateHolder.dialogData.d();
+        if (rewardData != null) {
+            rewardData.setActive(true);
+            int size = rewardData.getRewards().size();
+            int i = 0;
+            // Only the first current entry is updated
+            while (true) {
+                if (i < size) {
+                    if (rewardData.getRewards().get(i).isCurrent()) {
+                        rewardData.getRewards().get(i).setClaimed(false);
+                        rewardData.getRewards().get(i).setAvailable(true);
+                        break;
+                    }
+                    i++;
+                } else {
+                    break;
+                }
+            }
+        }
+        ToastLogger toastLogger = ToastLogger.INSTANCE;
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.decode(""));
+        j_2 gson = new j_2();
+        sb.append(gson.h(UiStateHolder.dialogData.d()));
+        ToastLogger.logError(toastLogger, sb.toString());
+        return Unit.INSTANCE;
+    }
+}

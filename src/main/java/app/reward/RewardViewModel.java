@@ -1,0 +1,25 @@
+package app.reward;
+
+import coroutines.CoroutineLauncher;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.U_2;
+
+import util.StringDecoder;
+
+public final class RewardViewModel extends T_2 {
+    public final B_2 mutableName = new B_2();
+    public final B_2 name = mutableName;
+    public final B_2 mutablePinkReward = new B_2();
+    public final B_2 pinkReward = mutablePinkReward;
+    public final B_2 mutableSaveInfo = new B_2();
+    public final B_2 saveInfo = mutableSaveInfo;
+    public final B_2 mutableDailyReward = new B_2();
+    public final B_2 dailyReward = mutableDailyReward;
+
+    public final void startRequest(int i, String str) {
+        StringDecoder.decode("");
+        CoroutineLauncher.launch(U_2.c(this), null, new PostRewardJob(str, i, this, null), 3);
+    }
+}

@@ -1,0 +1,30 @@
+package app.reward
+
+import P5.t_2
+import dev.bright.ultra.space.expert.iubg.HttpModel
+import dev.bright.ultra.space.expert.ui.e.`ECacheData$robotContentFeedback$1$1$invokeSuspend$$inlined$parseResponse$1`
+import g6.HttpModelHandler
+import app.billing.RequestFailure
+import app.billing.RequestResult
+import app.billing.RequestSuccess
+
+class RobotFeedbackContinuation(
+    val result: RequestResult,
+    val viewModel: RewardViewModel
+) : suspend (t_2) -> Unit {
+    override suspend fun invoke(scope: t_2) {
+        when (result) {
+            is RequestSuccess -> {
+                val mResourceData = com.android.billingclient.api.a_2.h(
+                    result.data as String,
+                    `ECacheData$robotContentFeedback$1$1$invokeSuspend$$inlined$parseResponse$1`().getType()
+                ) as HttpModel
+                HttpModelHandler.handle(mResourceData, SaveInfoJob(viewModel, null), TokenRequestJob(viewModel, null, 2))
+            }
+            is RequestFailure -> {
+                viewModel.errorState.g(result.error)
+            }
+            else -> throw B0.c_2()
+        }
+    }
+}

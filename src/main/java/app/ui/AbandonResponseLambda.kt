@@ -1,0 +1,29 @@
+package app.ui
+
+import app.analytics.AnalyticsLogger
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import dev.bright.ultra.space.expert.`PinkSetCacheData$abandonThisEmail$1$1$invokeSuspend$$inlined$parseResponse$1`
+import dev.bright.ultra.space.expert.iubg.HttpModel
+import kotlinx.coroutines.CoroutineScope
+
+class AbandonResponseLambda(
+    val response: LoadResult,
+    val viewModel: StatusViewModel2
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (response) {
+            is LoadSuccess -> {
+                val data = com.android.billingclient.api.a_2.h(
+                    response.data as String,
+                    `PinkSetCacheData$abandonThisEmail$1$1$invokeSuspend$$inlined$parseResponse$1`().type
+                ) as HttpModel<*>
+                AnalyticsLogger.handleResponse(data, SaveInfoTokenFetcher(viewModel), StringDispatchAction(viewModel, 0))
+            }
+            is TextValue -> {
+                viewModel.firstMutable.g(response.value)
+            }
+        }
+    }
+}

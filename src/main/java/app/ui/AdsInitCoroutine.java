@@ -1,0 +1,42 @@
+package app.ui;
+
+import com.google.android.gms.ads.MobileAds;
+
+import dev.bright.ultra.space.expert.PinkApp;
+
+import app.core.Unit;
+import app.coroutines.CoroutineSingletons;
+import app.functions.Function2;
+import app.lambda.SuspendLambda;
+import app.result.ResultUtils;
+import app.scope.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+public final class AdsInitCoroutine extends SuspendLambda implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AdsInitCoroutine adsInitCoroutine = (AdsInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        adsInitCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AdsInitCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        PinkApp.Companion.getClass();
+        MobileAds.a(androidx.lifecycle.M_2.c(), new ModeHandler(0));
+        return Unit.INSTANCE;
+    }
+
+    public AdsInitCoroutine(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.google.android.gms.ads.MobileAds;
+
+import dev.bright.ultra.space.expert.PinkApp;
+
+import kotlin.coroutines.Continuation;
+
+public final class AdsInitJob extends y5.g implements G5.p_2 {
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        AdsInitJob adsInitCoroutine = (AdsInitJob) g((P5.t_2) scope, (Continuation) continuation);
+        s5.l_2 unit = s5.l_2.a;
+        adsInitCoroutine.h(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation g(Object scope, Continuation continuation) {
+        return new AdsInitJob(2, continuation);
+    }
+
+    public AdsInitJob(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        x5.a_2 coroutineSingletons = x5.a_2.COROUTINE_SUSPENDED;
+        w3.e_2.p(result);
+        PinkApp.startupLock.getClass();
+        MobileAds.a(androidx.lifecycle.M_2.c(), new DataStore(1));
+        return s5.l_2.a;
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui
+
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.billing.DialogHelper
+import app.popup.PopupConfig
+import dev.bright.ultra.space.expert.ImageAlbumScreen
+import kotlinx.coroutines.launch
+
+class AlbumClickListener(
+    private val owner: RobotAlbumAdapter,
+    private val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> {
+                val l = owner.listener ?: return
+                val s = l.screen as ImageAlbumScreen
+                val index = s.binding.pager.currentItem
+                val d = s.pagerAdapter.items.getOrNull(index)
+                if (d?.expanded != true) return
+
+                if (s.fullscreen) {
+                    s.fullscreen = false
+                    s.pagerAdapter.expanded = true
+                    ViewCompat.getWindowInsetsController(s.window.decorView)?.show(
+                        WindowInsetsCompat.Type.systemBars()
+                    )
+                    with(s.binding) {
+                        overlay.visibility = View.VISIBLE
+                        overlay.animate().alpha(1f).duration = 300
+
+                    }
+
+                    s.pagerAdapter.expanded = true
+                    s.pagerAdapter.items.forEachIndexed { i, it ->
+                        if (index == i && it.expanded) {
+                            it.status = 0
+                            s.pagerAdapter.refreshItem(index)
+                            return
+                        }
+                    }
+                    return
+                }
+                val nowTime = System.currentTimeMillis()
+
+                if (nowTime - s.lastTime < s.animationDuration) {
+                    s.fullscreen = true
+                    val controller = ViewCompat.getWindowInsetsController(s.window.decorView)
+                    controller?.run {
+                        systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_BARS_BY_SWIPE
+                        hide(WindowInsetsCompat.Type.systemBars())
+                    }
+                    s.binding.apply {
+                        overlay.animate()
+                            .alpha(0f)
+                            .setDuration(300)
+                            .withEndAction { overlay.visibility = View.GONE }
+                    }
+                    s.pagerAdapter.expanded = true
+                    for ((i, it) in s.pagerAdapter.items.withIndex()) {
+                        if (index == i && it.expanded) {
+                            it.status = 1
+                            s.pagerAdapter.refreshItem(index)
+                            break
+                        }
+                    }
+                }
+                s.lastTime = nowTime
+            }
+            1 -> {
+                owner.listener?.let { l ->
+                    val s = l.screen as ImageAlbumScreen
+                    val i = s.binding.pager.currentItem
+                    val d = s.pagerAdapter.items.getOrNull(i)
+                    if (d != null && !d.expanded) {
+                        val onSaved = ScreenActionHandler(s, d, i, 0)
+                        val config = PopupConfig(0)
+                        config.anchor = null
+                        config.enabled = true
+                        config.dismissOnTouchOutside = false
+                        config.dismissOnBackPressed = false
+                        val task = AlbumSaveTask(
+                            s,
+                            d.id,
+                            d.count,
+                            d.name,
+                            onSaved
+                        )
+                        task.popupConfig = config
+                        task.show()
+                    }
+                }
+            }
+            2 -> {
+                owner.listener?.let { l ->
+                    val s = l.screen as ImageAlbumScreen
+                    val m = s.pagerAdapter.items.getOrNull(s.binding.pager.currentItem)
+                    val level = m?.level ?: 0
+                    if (level != 0) {
+                        DialogHelper.showLoading(s)
+                        val viewModel = s.viewModel
+                        viewModel.viewModelScope.launch(
+                            block = AlbumLevelJob(s.albumId, level, viewModel, m?.name ?: "", null)
+                        )
+                    }
+                }
+            }
+            else -> {
+                owner.listener?.let { l ->
+                    val s = l.screen as ImageAlbumScreen
+                    DialogHelper.showLoading(s)
+                    val name = s.pagerAdapter.items.getOrNull(s.binding.pager.currentItem)?.name ?: ""
+                    s.lifecycleScope.launch(block = AlbumImageJob(name, s, null))
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package app.ui
+
+import analytics.AnalyticsLogger
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import com.android.billingclient.api.a_2
+import dev.bright.ultra.space.expert.ResponseTypeToken
+import dev.bright.ultra.space.expert.iubg.HttpModel
+import errors.InvalidStateError
+
+suspend fun loadBackgroundImage(
+    event: LoadResult,
+    viewModel: AlbumCache,
+    tag: String,
+) {
+    if (event is LoadSuccess) {
+        val raw = event.response
+        val type = ResponseTypeToken().type
+        val model = a_2.h(raw as String, type) as HttpModel
+        val context = viewModel
+        AnalyticsLogger.handleResponse(
+            model, ImageLoadBlock(context, tag, null), AlbumErrorBlock(context, null, 3)
+        )
+    } else {
+        if (event !is TextValue) {
+            throw InvalidStateError()
+        }
+        viewModel.store.save(event.value)
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui;
+
+import java.util.HashMap;
+
+import com.android.billingclient.api.a_2;
+import com.google.android.gms.internal.play_billing.E0;
+
+import kotlin.coroutines.Continuation;
+import functions.Function2;
+import coroutines.AppScope;
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import dispatch.MainDispatcher;
+import loader.DispatcherLoader;
+import scheduling.CoroutineScopeType;
+import app.billing.LoadResult;
+import core.Unit;
+import text.StringDecoder;
+import result.ResultUtils;
+import intrinsics.CoroutineSingletons;
+import lambda.SuspendLambda;
+
+public final class BillingIntSyncCoroutine extends SuspendLambda implements Function2 {
+    public final int chatId;
+    public final DashboardViewModel repo;
+    public int label;
+    public final int value;
+
+    public BillingIntSyncCoroutine(int chatId, int value, DashboardViewModel dashboardViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.chatId = chatId;
+        this.value = value;
+        this.repo = dashboardViewModel;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((BillingIntSyncCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // lambda.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BillingIntSyncCoroutine(this.chatId, this.value, this.repo, continuation);
+    }
+
+    @Override // lambda.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                if (state != 2) {
+                    throw new IllegalStateException(StringDecoder.decode(""));
+                }
+                ResultUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            final HashMap map = a_2.p(obj);
+            final String str = StringDecoder.decode("");
+            map.put(a_2.j(this.chatId, map, str, ""), new Integer(this.value));
+            final BatchWriteTask batchWriteTask = new BatchWriteTask(map, null, 14);
+            this.label = 1;
+            obj = E0.a(batchWriteTask, this);
+            if (obj == suspended) {
+                return suspended;
+            }
+        }
+        final LoadResult loadResult = (LoadResult) obj;
+        final CoroutineScopeType scheduler = AppScope.DEFAULT;
+        final MainDispatcher dispatcher = DispatcherLoader.dispatcher;
+        final DashboardViewModel dashboardViewModel = this.repo;
+        final RobotLikeCoroutine robotLikeCoroutine = new RobotLikeCoroutine(loadResult, dashboardViewModel, this.value, null);
+        this.label = 2;
+        if (CoroutineLauncher.withContext(dispatcher, robotLikeCoroutine, this) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemModel;
+import app.text.Strings;
+
+/** ViewHolder for an {@link ItemModel} row. */
+public final class BinderViewHolder extends RecyclerView.ViewHolder {
+
+    public BinderViewHolder(ItemModel itemList) {
+        Strings.resolve("");
+        super(itemList.root);
+
+        this.binding = itemList;
+    }
+
+    public final ItemModel binding;
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import T1.StringDecoder;
+
+public final class BindingViewHolder extends androidx.recyclerview.widget.j0_2 {
+    public final com.google.android.gms.internal.measurement.T1_2 binding;
+
+    public BindingViewHolder(com.google.android.gms.internal.measurement.T1_2 binding) {
+        super((ConstraintLayout) binding.p);
+        StringDecoder.decode("");
+        this.binding = binding;
+    }
+}

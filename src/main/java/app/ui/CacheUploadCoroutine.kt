@@ -1,0 +1,23 @@
+package app.ui
+
+import android.content.Context
+import app.billing.DownloadCallback
+import app.billing.HttpClientHolder
+import app.calls.HttpCall
+import app.http.HttpClient
+import app.requests.HttpRequestBuilder
+import app.text.StringCodec
+import dev.bright.ultra.space.expert.ImageAlbumScreen
+
+// Downloads the url into a file in the cache directory; MediaSaveCallback handles the outcome.
+internal suspend fun cacheUploadCoroutine(url: String, screen: ImageAlbumScreen) {
+    val client = HttpClientHolder.cachedOptions
+    val context: Context = screen
+    val fileName = context.cacheDir.absolutePath + StringCodec.decode("") + System.currentTimeMillis() + StringCodec.decode("")
+
+    val operation = MediaSaveCallback(context, 0)
+    val builder = HttpRequestBuilder()
+    builder.url(url)
+    val request = builder.build()
+    HttpCall(client.value as HttpClient, request).enqueue(DownloadCallback(operation, fileName))
+}

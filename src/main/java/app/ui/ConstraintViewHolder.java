@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ItemBinding;
+import app.text.Strings;
+
+public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
+    public final ItemBinding binding;
+
+    public ConstraintViewHolder(ItemBinding itemBinding) {
+        Strings.resolve("");
+        super((ConstraintLayout) itemBinding.root);
+        this.binding = itemBinding;
+    }
+}

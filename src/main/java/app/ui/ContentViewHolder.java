@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AlbumBinding;
+import app.text.StringDecoder;
+
+public final class ContentViewHolder extends RecyclerView.ViewHolder {
+
+    public final AlbumBinding binding;
+
+    public ContentViewHolder(AlbumBinding albumBinding) {
+        super(albumBinding.root);
+        StringDecoder.decode("");
+        this.binding = albumBinding;
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import java.io.Serializable;
+
+import kotlin.coroutines.Continuation;
+
+public final class DispatchStringLambda extends y5.g implements G5.q_2 {
+
+    public String value;
+    public final int caseType;
+    public final androidx.lifecycle.T_2 viewModel;
+
+    public DispatchStringLambda(androidx.lifecycle.T_2 viewModel, Continuation continuation, int caseType) {
+        super(3, continuation);
+        this.caseType = caseType;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void d(Serializable serializable, Object index, Object completion) {
+        String text = (String) serializable;
+        ((Number) index).intValue();
+        Continuation continuation = (Continuation) completion;
+        switch (caseType) {
+            case 0:
+                DispatchStringLambda instance0 = new DispatchStringLambda((LoadingViewModel) viewModel, continuation, 0);
+                instance0.value = text;
+                instance0.h(s5.l_2.a);
+                return;
+            case 1:
+                DispatchStringLambda instance1 = new DispatchStringLambda((MessageViewModel2) viewModel, continuation, 1);
+                instance1.value = text;
+                instance1.h(s5.l_2.a);
+                return;
+            case 2:
+                DispatchStringLambda instance2 = new DispatchStringLambda((PurchaseViewModel) viewModel, continuation, 2);
+                instance2.value = text;
+                instance2.h(s5.l_2.a);
+                return;
+            default:
+                DispatchStringLambda instance3 = new DispatchStringLambda((StatusViewModel) viewModel, continuation, 3);
+                instance3.value = text;
+                instance3.h(s5.l_2.a);
+                return;
+        }
+    }
+
+    @Override
+    public final Object h(Object result) {
+        switch (caseType) {
+            case 0:
+            x5.a_2 case0 = x5.a_2.COROUTINE_SUSPENDED;
+            w3.e_2.p(result);
+            s5.l_2 case0Result = s5.l_2.a;
+            LoadingViewModel loadingViewModel = (LoadingViewModel) viewModel;
+            loadingViewModel.loading = false;
+                loadingViewModel.secondMutable.g(value);
+            return case0Result;
+            case 1:
+            x5.a_2 case1 = x5.a_2.COROUTINE_SUSPENDED;
+            w3.e_2.p(result);
+            s5.l_2 case1Result = s5.l_2.a;
+                MessageViewModel2 messageViewModel2 = (MessageViewModel2) viewModel;
+                messageViewModel2.mutableMessage.g(value);
+            return case1Result;
+            case 2:
+            x5.a_2 case2 = x5.a_2.COROUTINE_SUSPENDED;
+            w3.e_2.p(result);
+            s5.l_2 case2Result = s5.l_2.a;
+                PurchaseViewModel purchaseViewModel = (PurchaseViewModel) viewModel;
+                purchaseViewModel.mutableStatus.g(value);
+            return case2Result;
+            default:
+            x5.a_2 case3 = x5.a_2.COROUTINE_SUSPENDED;
+            w3.e_2.p(result);
+            s5.l_2 case3Result = s5.l_2.a;
+                StatusViewModel statusViewModel = (StatusViewModel) viewModel;
+                statusViewModel.mutableLoading.g(value);
+            return case3Result;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import app.adapters.BaseListAdapter
+
+internal class ListItemCounter : BaseListAdapter<Any>() {
+  override fun getCount(list: List<*>): Int {
+    return list.size
+  }
+}

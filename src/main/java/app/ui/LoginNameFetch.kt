@@ -1,0 +1,27 @@
+package app.ui
+
+import app.analytics.AnalyticsLogger
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import app.coroutines.TaskScope
+import app.errors.InvalidStateError
+import dev.bright.ultra.space.expert.SysLoginCacheDataGetName
+import dev.bright.ultra.space.expert.iubg.HttpModel
+
+class LoginNameFetch(
+    private val response: LoadResult,
+    private val owner: SysLoginViewModel
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        when (response) {
+            is LoadSuccess -> {
+                val type = SysLoginCacheDataGetName().type
+                val resp = com.android.billingclient.api.a_2.h(response.json, type) as HttpModel
+                AnalyticsLogger.handle(resp, FetchResultTask(owner, null), SendStringLambda(owner, null, 0))
+            }
+            is TextValue -> owner.errorText.post(response.value)
+            else -> throw InvalidStateError()
+        }
+    }
+}

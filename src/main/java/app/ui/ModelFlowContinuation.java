@@ -1,0 +1,57 @@
+package app.ui;
+
+import dev.bright.ultra.space.expert.iubg.HttpModel;
+
+import P5.CoroutineScope;
+import G5.Function2;
+import g6.AnalyticsLogger;
+import s5.Unit;
+import T1.StringDecoder;
+import w3.ResultUtils;
+import x5.CoroutineSingletons;
+import y5.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+public final class ModelFlowContinuation extends SuspendLambda implements Function2 {
+    public final HttpModel model;
+    public int label;
+    public final MutableApiHolder store;
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ModelFlowContinuation(this.model, this.store, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ModelFlowContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            PinkUserLoader pinkUserLoader = new PinkUserLoader(this.store, null);
+            StringSaveContinuation stringSaveContinuation = new StringSaveContinuation(this.store, null, 0);
+            this.label = 1;
+            if (AnalyticsLogger.track(this.model, pinkUserLoader, stringSaveContinuation, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ModelFlowContinuation(HttpModel httpModel, MutableApiHolder mutableApiHolder, Continuation continuation) {
+        super(2, continuation);
+        this.model = httpModel;
+        this.store = mutableApiHolder;
+    }
+}

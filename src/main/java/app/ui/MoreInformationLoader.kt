@@ -1,0 +1,29 @@
+package app.ui
+
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import app.http.AnalyticsLogger
+import dev.bright.ultra.space.expert.`RobotMoreInformationCache$getMoreInformation$1$1$invokeSuspend$$inlined$parseResponse$1`
+import dev.bright.ultra.space.expert.iubg.HttpModel
+
+class MoreInformationLoader(
+    private val input: LoadResult,
+    private val host: DashboardViewModel
+) {
+    suspend fun load() {
+        when (input) {
+            is LoadSuccess -> {
+                // Parses the JSON body using the generated type token of the response model
+                val parsed: HttpModel = com.android.billingclient.api.a_2.h(
+                    input.value as String,
+                    `RobotMoreInformationCache$getMoreInformation$1$1$invokeSuspend$$inlined$parseResponse$1`().type
+                ) as HttpModel
+                val onSuccess = MoreInformationSync(host, null)
+                val onError = StringSuspendLambda(0, host, null)
+                AnalyticsLogger.handleResponse(parsed, onSuccess, onError)
+            }
+            is TextValue -> host.loadingLiveData.postValue(input.value)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.widget.ImageView;
+
+import app.billing.DialogHelper;
+import app.strings.StringDecoder;
+import dev.bright.ultra.space.expert.PinkProfilesScreen;
+
+import java.io.File;
+
+public final class PinkProfilesCallback implements G5.l_2 {
+    public final int mode;
+    public final PinkProfilesScreen screen;
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.mode) {
+            case 0:
+                PinkProfilesScreen handleChangedDateFileFunc = this.screen;
+                File file = (File) value;
+                int requestCode = PinkProfilesScreen.REQUEST_CODE;
+                if (file != null) {
+                    DialogHelper.showForActivity(handleChangedDateFileFunc);
+                    P5.v_2.j(androidx.lifecycle.U_2.b(handleChangedDateFileFunc), null, new ProfileFileLoader(handleChangedDateFileFunc, file, null), 3);
+                } else {
+                    M1.B_2.b(handleChangedDateFileFunc.getString(2131820815));
+                }
+                break;
+            case 1:
+                PinkProfilesScreen handleChangedInfoNameFunc = this.screen;
+                String name = (String) value;
+                handleChangedInfoNameFunc.currentName = name;
+                handleChangedInfoNameFunc.getBinding().nameView.setText(name);
+                break;
+            case 2:
+                PinkProfilesScreen handleChangedInfoPairFunc = this.screen;
+                String imageUrl = (String) value;
+                int pairRequestCode = PinkProfilesScreen.REQUEST_CODE;
+                ImageView avatarView = handleChangedInfoPairFunc.getBinding().avatarView;
+                StringDecoder.decode("");
+                c1.n_2 imageLoader = coil.image.A_2.a(avatarView.getContext());
+                S2.R0_2 imageRequest = new S2.R0_2(avatarView.getContext());
+                imageRequest.d = imageUrl;
+                q1.j_2.e(imageRequest, avatarView);
+                q1.j_2.f(imageRequest, new t1.a_2());
+                q1.g imageRequest2 = com.android.billingclient.api.a_2.q(imageRequest, 2131165535, imageRequest, 2131165535, imageRequest);
+                ((c1.w_2) imageLoader).a(imageRequest2);
+                break;
+            case 3:
+                PinkProfilesScreen handleChangedInfoTypeFunc = this.screen;
+                Integer type = (Integer) value;
+                int typeRequestCode = PinkProfilesScreen.REQUEST_CODE;
+                handleChangedInfoTypeFunc.currentType = type;
+
+                if (type == 0) {
+                    handleChangedInfoTypeFunc.getBinding().statusView.setText(StringDecoder.decode(""));
+                } else if (type == 1) {
+                    handleChangedInfoTypeFunc.getBinding().statusView.setText(StringDecoder.decode(""));
+                } else if (type == 2) {
+                    handleChangedInfoTypeFunc.getBinding().statusView.setText(StringDecoder.decode(""));
+                }
+
+                break;
+            default:
+                PinkProfilesScreen handleFavoritedFunc = this.screen;
+                Integer count = (Integer) value;
+                int countRequestCode = PinkProfilesScreen.REQUEST_CODE;
+                handleFavoritedFunc.getBinding().countView.setText(count.toString());
+                break;
+        }
+        return s5.l_2.a;
+    }
+
+    public PinkProfilesCallback(PinkProfilesScreen screen, int mode) {
+        this.mode = mode;
+        this.screen = screen;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui
+
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import app.errors.InvalidStateError
+import app.network.AnalyticsLogger
+import com.android.billingclient.api.a_2
+import dev.bright.ultra.space.expert.SysLoginCacheDataGetPrivacyDataParseResponse
+import dev.bright.ultra.space.expert.iubg.HttpModel
+
+internal suspend fun privacyDataCoroutine(result: LoadResult<*>, vm: SysLoginViewModel) {
+  if (result is LoadSuccess) {
+    AnalyticsLogger.dispatch(
+        a_2.h(
+            result.value as String,
+            SysLoginCacheDataGetPrivacyDataParseResponse().type) as HttpModel,
+        PrivacyModelSaver(vm, null),
+        SysLoginErrorHandler(vm, null, 2))
+  } else if (result is TextValue) {
+    vm.errorMessage.post(result.message)
+  } else {
+    throw InvalidStateError()
+  }
+}

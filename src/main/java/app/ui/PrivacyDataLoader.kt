@@ -1,0 +1,24 @@
+package app.ui
+
+import app.analytics.AnalyticsLogger
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import com.google.gson.reflect.TypeToken
+import dev.bright.ultra.space.expert.iubg.HttpModel
+
+suspend fun loadPrivacyData(response: LoadResult) {
+    when (response) {
+        is LoadSuccess -> {
+            val str = response.value as String
+            val type = object : TypeToken<HttpModel>() {}.type
+            val data = com.android.billingclient.api.a_2.h(str, type) as HttpModel
+            AnalyticsLogger.handleResponse(
+                data,
+                { result -> handlePrivacyData(result) },
+                { code, message -> handlePrivacyError(code, message) }
+            )
+        }
+        is TextValue -> {}
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui
+
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import app.billing.UiStateHolder
+import app.http.handleResponse
+import com.android.billingclient.api.a_2
+import dev.bright.ultra.space.expert.PrivacyDataType
+import dev.bright.ultra.space.expert.iubg.HttpModel
+
+/**
+ * 用户隐私查询请求处理逻辑
+ */
+suspend fun PrivacyFetchJob(result: LoadResult) {
+
+    when (result) {
+        is LoadSuccess -> {
+            val data: HttpModel = a_2.h(result.json, PrivacyDataType().type)
+            data.handleResponse({ temp ->
+                if (temp.cookieNotice.isNotEmpty() || temp.gatewayUrl.isNotEmpty() || temp.splitAgreement.isNotEmpty()) {
+                    UiStateHolder.mutablePrivate.value = temp
+                }
+            }, { message ->
+            })
+        }
+
+        is TextValue -> {
+        }
+    }
+}

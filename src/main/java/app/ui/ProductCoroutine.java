@@ -1,0 +1,85 @@
+package app.ui;
+
+import app.billing.LoadResult;
+import app.billing.PurchaseUpdate;
+
+import coroutine.SuspendBlock;
+
+import dispatch.MainDispatcher;
+
+import function.BinaryFunction;
+
+import intrinsics.SuspendSignal;
+
+import kotlin.coroutines.Continuation;
+
+import mainthread.MainDispatcherSource;
+
+import result.ResultUtils;
+
+import scheduling.WorkerDispatcher;
+
+import strings.StringDecoder;
+
+import tasks.CoroutineLauncher;
+import tasks.DispatcherSet;
+import tasks.TaskScope;
+
+import unit.UnitValue;
+
+public final class ProductCoroutine extends SuspendBlock implements BinaryFunction {
+  public int label;
+  public final PurchaseUpdate state;
+  public final StatusViewModel viewModel;
+
+  public ProductCoroutine(StatusViewModel viewModel, Continuation continuation, PurchaseUpdate state) {
+    super(2, continuation);
+    this.state = state;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invoke(Object object, Object object2) {
+    return ((ProductCoroutine)this.create((TaskScope)object, (Continuation)object2)).invokeSuspend(UnitValue.INSTANCE);
+  }
+
+  @Override
+  public final Continuation create(Object object, Continuation continuation) {
+    PurchaseUpdate state = this.state;
+    return new ProductCoroutine(this.viewModel, continuation, state);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+    int step = this.label;
+    PurchaseUpdate state = this.state;
+    if (step != 0) {
+      if (step != 1) {
+        if (step != 2) {
+          throw new IllegalStateException(StringDecoder.decode(""));
+        }
+        ResultUtils.throwOnFailure(object);
+        return UnitValue.INSTANCE;
+      }
+      ResultUtils.throwOnFailure(object);
+    } else {
+      ResultUtils.throwOnFailure(object);
+      FetchStateLambda fetch = new FetchStateLambda(state, null, 1);
+      this.label = 1;
+      object = com.google.android.gms.internal.play_billing.E0.a(fetch, this);
+      if (object == suspended) {
+        return suspended;
+      }
+    }
+    LoadResult loadResult2 = (LoadResult)object;
+    WorkerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
+    MainDispatcher mainDispatcher = MainDispatcherSource.dispatcher;
+    SuperUserLoader loader = new SuperUserLoader(loadResult2, this.viewModel, state, null);
+    this.label = 2;
+    if (CoroutineLauncher.withContext(mainDispatcher, loader, this) == suspended) {
+      return suspended;
+    }
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,32 @@
+package app.ui
+
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import app.util.AnalyticsLogger
+import com.google.gson.reflect.TypeToken
+import dev.bright.ultra.space.expert.iubg.HttpModel
+
+class ProfileUploadLoader(
+    private val response: LoadResult,
+    private val viewModel: MessageViewModel
+) {
+    suspend fun load() {
+        val response = this.response
+        if (response is LoadSuccess) {
+            val response2 = com.android.billingclient.api.a_2.h(
+                response.body,
+                object : TypeToken<HttpModel>() {}.type
+            ) as HttpModel
+            val data = SaveInfoHandler(viewModel)
+            val cb = StringSaveCoroutine(viewModel, 1)
+            AnalyticsLogger.handleResponse(response2, data, cb)
+        } else if (response is TextValue) {
+            viewModel.liveStatus.value = response.value
+            return
+        } else {
+            throw NoWhenBranchMatchedException()
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import P5.AppScope;
+import P5.CoroutineLauncher;
+import P5.CoroutineScope;
+import Q5.IoDispatcher;
+import U5.DispatcherProvider;
+import W5.CoroutineScopeType;
+import G5.Function2;
+import s5.Unit;
+import T1.StringDecoder;
+import w3.ResultUtils;
+import x5.CoroutineSingletons;
+import app.billing.LoadResult;
+import y5.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResultSyncContinuation extends SuspendLambda implements Function2 {
+    public int label;
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ResultSyncContinuation(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResultSyncContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    throw new IllegalStateException(StringDecoder.decode(""));
+                }
+                ResultUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            RequestTask requestTask = new RequestTask(1, null, 6);
+            this.label = 1;
+            obj = com.google.android.gms.internal.play_billing.E0.a(requestTask, this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        LoadResult loadResult = (LoadResult) obj;
+        CoroutineScopeType defaultDispatcher = AppScope.dispatcher;
+        IoDispatcher mainDispatcher = DispatcherProvider.dispatcher;
+        PrivacyDataLoader privacyDataLoader = new PrivacyDataLoader(loadResult, null);
+        this.label = 2;
+        if (CoroutineLauncher.withContext(mainDispatcher, privacyDataLoader, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ResultSyncContinuation(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import coroutine.SuspendBlock;
+
+import dev.bright.ultra.space.expert.paonf.RobotMoreInformationModel;
+
+import function.BinaryFunction;
+
+import helper.AppHelper;
+
+import intrinsics.SuspendSignal;
+
+import kotlin.coroutines.Continuation;
+
+import result.ResultUtils;
+
+import unit.UnitValue;
+
+public final class RobotInfoLoader extends SuspendBlock implements BinaryFunction {
+  public Object input$delegate;
+  public final ApiRepository repository;
+
+  public RobotInfoLoader(ApiRepository repository, Continuation continuation) {
+    super(2, continuation);
+    this.repository = repository;
+  }
+
+  @Override
+  public final Object invoke(Object object, Object object2) {
+    RobotInfoLoader loader = (RobotInfoLoader)this.create(((String)object), (Continuation)object2);
+    UnitValue unitValue = UnitValue.INSTANCE;
+    loader.invokeSuspend(unitValue);
+    return unitValue;
+  }
+
+  @Override
+  public final Continuation create(Object object, Continuation continuation) {
+    RobotInfoLoader loader = new RobotInfoLoader(this.repository, continuation);
+    loader.input$delegate = object;
+    return loader;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+    ResultUtils.throwOnFailure(object);
+    RobotMoreInformationModel model = (RobotMoreInformationModel)AppHelper.fromJson(RobotMoreInformationModel.class,
+        AppHelper.toJsonElement((String)this.input$delegate));
+    this.repository.robotInfoData.g(model);
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui
+
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import app.error.InvalidStateError
+import app.http.AnalyticsLogger
+import com.google.gson.reflect.TypeToken
+import dev.bright.ultra.space.expert.iubg.HttpModel
+
+internal suspend fun robotLikeCoroutine(
+    result: LoadResult,
+    owner: DashboardViewModel,
+    robotId: Int
+) {
+    if (result is LoadSuccess) {
+        val responseModel = com.android.billingclient.api.a_2.h(
+            result.value as String, object : TypeToken<HttpModel>() {}
+                .type
+        ) as HttpModel
+        AnalyticsLogger.handleResponse(
+            responseModel, RepoNotifyCoroutine(
+                robotId,
+                owner,
+                null
+            ), StringSuspendLambda(2, owner, null)
+        )
+    } else if (result is TextValue) {
+        owner.loadingLiveData.post(result.value)
+    } else {
+        throw InvalidStateError()
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import app.util.AnalyticsLogger
+import dev.bright.ultra.space.expert.PinkApp
+import dev.bright.ultra.space.expert.R
+import dev.bright.ultra.space.expert.paonf.SaveInfoModel
+
+class SaveInfoHandler(
+    private val viewModel: MessageViewModel
+) : (String) -> Unit {
+    override fun invoke(str: String) {
+        val updateInfoModel = AnalyticsLogger.parseModel(SaveInfoModel::class.java, AnalyticsLogger.normalize(str))
+        if (updateInfoModel.timestamp.isNullOrEmpty()) {
+            val status = viewModel.liveStatus
+            status.value = PinkApp.getContext().getString(R.string.txt_record_empty)
+        } else {
+            viewModel.postMessage(message = updateInfoModel.timestamp!!)
+        }
+        return
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import androidx.lifecycle.B_2;
+
+import dev.bright.ultra.space.expert.paonf.SaveInfoModel;
+
+import analytics.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import functions.Function2;
+import core.Unit;
+import result.ResultUtils;
+import intrinsics.CoroutineSingletons;
+import lambda.SuspendLambda;
+
+public final class SaveInfoTokenFetcher extends SuspendLambda implements Function2 {
+    public final PinkSetViewModel host;
+    public Object L$0;
+
+    public SaveInfoTokenFetcher(PinkSetViewModel pinkSetViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.host = pinkSetViewModel;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        final SaveInfoTokenFetcher saveInfoTokenFetcher = (SaveInfoTokenFetcher) create((String) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        saveInfoTokenFetcher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // lambda.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        final SaveInfoTokenFetcher saveInfoTokenFetcher = new SaveInfoTokenFetcher(this.host, continuation);
+        saveInfoTokenFetcher.L$0 = obj;
+        return saveInfoTokenFetcher;
+    }
+
+    @Override // lambda.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        final SaveInfoModel saveInfoModel = (SaveInfoModel) AnalyticsLogger.parse(SaveInfoModel.class, AnalyticsLogger.normalize((String) this.L$0));
+        final B_2 liveData = this.host.fourthMutable;
+        String saveName = saveInfoModel.getSaveName();
+        if (saveName == null) {
+            saveName = "";
+        }
+        liveData.g(saveName);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui
+
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import app.error.InvalidStateError
+import app.http.AnalyticsLogger
+import com.google.gson.reflect.TypeToken
+import dev.bright.ultra.space.expert.iubg.HttpModel
+
+internal suspend fun sayFinishedCoroutine(
+    result: LoadResult,
+    owner: ContentViewModel
+) {
+    if (result is LoadSuccess) {
+        val responseModel =
+            com.android.billingclient.api.a_2.h(result.value as String, object : TypeToken<HttpModel>() {}.type) as HttpModel
+        AnalyticsLogger.handleResponse(
+            responseModel,
+            StorySayFinishedFetcher(owner, null),
+            ForwardStringLambda(7, owner, null)
+        )
+    } else if (result is TextValue) {
+        owner.mutableItems.post(result.value)
+    } else {
+        throw InvalidStateError()
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import app.network.AnalyticsLogger
+import dev.bright.ultra.space.expert.iubg.HttpModel
+
+suspend fun setPasswordResponse(loadResult: LoadResult, owner: PinkSetViewModel) {
+    when (loadResult) {
+        is LoadSuccess -> {
+            val data = com.android.billingclient.api.a_2.h(
+                loadResult.value as String,
+                dev.bright.ultra.space.expert.`PinkSetCacheData$setPassword$1$1$invokeSuspend$$inlined$parseResponse$1`().type
+            ) as HttpModel
+            AnalyticsLogger.handleResponse(
+                data,
+                app.ui.RetryAction(owner, null),
+                app.ui.FallbackAction(owner, null, 2)
+            )
+        }
+        is TextValue -> {
+            owner.errorMessage.post(loadResult.value)
+        }
+    }
+}

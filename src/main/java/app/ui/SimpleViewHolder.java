@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
+
+    public SimpleViewHolder(View view) {
+        super(view);
+    }
+}

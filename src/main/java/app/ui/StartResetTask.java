@@ -1,0 +1,61 @@
+package app.ui;
+
+import base.Unit;
+import coroutine.SuspendLambda;
+import dispatch.UiDispatcher;
+import dispatchers.UiDispatchers;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultUtils;
+import scheduling.CoroutineScopeType;
+import scope.AppScope;
+import scope.CoroutineLauncher;
+import scope.CoroutineScope;
+import strings.StringDecoder;
+
+import kotlin.coroutines.Continuation;
+
+public final class StartResetTask extends SuspendLambda implements Function2 {
+
+    public int label;
+    public final ContentViewModel store;
+
+    public StartResetTask(ContentViewModel contentViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.store = contentViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartResetTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StartResetTask(store, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i != 0) {
+            if (i == 1) {
+                ResultUtils.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            CoroutineScopeType coroutineScopeType = AppScope.DEFAULT;
+
+            UiDispatcher uiDispatcher = UiDispatchers.MAIN;
+            Function2 resetStoryTask = new ResetStoryTask(store, null);
+            this.label = 1;
+            if (CoroutineLauncher.withContext(uiDispatcher, resetStoryTask, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

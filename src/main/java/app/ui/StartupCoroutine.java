@@ -1,0 +1,78 @@
+package app.ui;
+
+import app.billing.LoadResult;
+
+import coroutine.SuspendBlock;
+
+import dispatch.MainDispatcher;
+
+import function.BinaryFunction;
+
+import intrinsics.SuspendSignal;
+
+import kotlin.coroutines.Continuation;
+
+import mainthread.MainDispatcherSource;
+
+import result.ResultUtils;
+
+import scheduling.WorkerDispatcher;
+
+import strings.StringDecoder;
+
+import tasks.CoroutineLauncher;
+import tasks.DispatcherSet;
+import tasks.TaskScope;
+
+import unit.UnitValue;
+
+public final class StartupCoroutine extends SuspendBlock implements BinaryFunction {
+  public int label;
+
+  public StartupCoroutine(int arity, Continuation continuation) {
+    super(arity, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object object, Object object2) {
+    return ((StartupCoroutine)this.create((TaskScope)object, (Continuation)object2)).invokeSuspend(UnitValue.INSTANCE);
+  }
+
+  @Override
+  public final Continuation create(Object object, Continuation continuation) {
+    return new StartupCoroutine(2, continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+    int step = this.label;
+    if (step != 0) {
+      if (step != 1) {
+        if (step != 2) {
+          throw new IllegalStateException(StringDecoder.decode(""));
+        }
+        ResultUtils.throwOnFailure(object);
+        return UnitValue.INSTANCE;
+      }
+      ResultUtils.throwOnFailure(object);
+    } else {
+      ResultUtils.throwOnFailure(object);
+      DelayedAction action = new DelayedAction(1, null, 4);
+      this.label = 1;
+      object = com.google.android.gms.internal.play_billing.E0.a(action, this);
+      if (object == suspended) {
+        return suspended;
+      }
+    }
+    LoadResult loadResult2 = (LoadResult)object;
+    WorkerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
+    MainDispatcher mainDispatcher = MainDispatcherSource.dispatcher;
+    PrivacyFetchJob job = new PrivacyFetchJob(loadResult2, null);
+    this.label = 2;
+    if (CoroutineLauncher.withContext(mainDispatcher, job, this) == suspended) {
+      return suspended;
+    }
+    return UnitValue.INSTANCE;
+  }
+}

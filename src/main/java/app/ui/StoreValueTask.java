@@ -1,0 +1,79 @@
+package app.ui;
+
+import java.util.HashMap;
+
+import base.Unit;
+import coroutine.SuspendLambda;
+import dispatch.UiDispatcher;
+import dispatchers.UiDispatchers;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import app.billing.LoadResult;
+import results.ResultUtils;
+import scheduling.CoroutineScopeType;
+import scope.AppScope;
+import scope.CoroutineLauncher;
+import scope.CoroutineScope;
+import strings.StringDecoder;
+
+import kotlin.coroutines.Continuation;
+
+public final class StoreValueTask extends SuspendLambda implements Function2 {
+
+    public int label;
+    public final int key;
+    public final String value;
+    public final MultiLiveDataViewModel repo;
+
+    public StoreValueTask(int key, String str, MultiLiveDataViewModel multiLiveDataViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.key = key;
+        this.value = str;
+        this.repo = multiLiveDataViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StoreValueTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StoreValueTask(key, value, repo, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i != 0) {
+            if (i == 1) {
+                ResultUtils.throwOnFailure(obj);
+            } else if (i == 2) {
+                ResultUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            } else {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+        } else {
+            HashMap hashMap = com.android.billingclient.api.a_2.p(obj);
+            String str = StringDecoder.decode("");
+            hashMap.put(com.android.billingclient.api.a_2.j(key, hashMap, str, ""), value);
+            this.label = 1;
+            obj = com.google.android.gms.internal.play_billing.E0.a(new BatchWriteTask(hashMap, null, 1), this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+
+        LoadResult loadResult = (LoadResult) obj;
+        CoroutineScopeType coroutineScopeType = AppScope.DEFAULT;
+        UiDispatcher uiDispatcher = UiDispatchers.MAIN;
+        Function2 albumCacheLoader = new AlbumCacheLoader(loadResult, repo, null);
+        this.label = 2;
+        if (CoroutineLauncher.withContext(uiDispatcher, albumCacheLoader, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

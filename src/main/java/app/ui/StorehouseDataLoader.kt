@@ -1,0 +1,26 @@
+package app.ui
+
+import app.analytics.AnalyticsLogger
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import com.google.gson.reflect.TypeToken
+import dev.bright.ultra.space.expert.iubg.HttpModel
+
+suspend fun loadStorehouseData(response: LoadResult, viewModel: MessageViewModel2) {
+    when (response) {
+        is LoadSuccess -> {
+            val str = response.value as String
+            val type = object : TypeToken<HttpModel>() {}.type
+            val data = com.android.billingclient.api.a_2.h(str, type) as HttpModel
+            AnalyticsLogger.handleResponse(
+                data,
+                { result -> handleStorehouseData(viewModel, result) },
+                { code, message -> handleStorehouseError(viewModel, code, message) }
+            )
+        }
+        is TextValue -> {
+            viewModel.storehouseErrorData.g(response.value)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import dev.bright.ultra.space.expert.ui.aoiorn.NewStoryModel;
+
+import app.core.Unit;
+import app.coroutines.CoroutineSingletons;
+import app.functions.Function2;
+import app.lambda.SuspendLambda;
+import app.result.ResultUtils;
+import app.scope.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+public final class StoryCreateCoroutine extends SuspendLambda implements Function2 {
+    public final ApiRepository repository;
+
+    public StoryCreateCoroutine(ApiRepository apiRepository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = apiRepository;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StoryCreateCoroutine storyCreateCoroutine = (StoryCreateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        storyCreateCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StoryCreateCoroutine(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        ApiRepository repository = this.repository;
+        repository.mutableSelected.g(new NewStoryModel(null, null, 0, repository.link, 0, null, 55, null));
+
+        return Unit.INSTANCE;
+    }
+}

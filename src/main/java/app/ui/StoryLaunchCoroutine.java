@@ -1,0 +1,59 @@
+package app.ui;
+
+import app.core.Unit;
+import app.coroutines.CoroutineSingletons;
+import app.functions.Function2;
+import app.handler.HandlerDispatcher;
+import app.lambda.SuspendLambda;
+import app.loader.MainDispatchers;
+import app.result.ResultUtils;
+import app.scheduler.CoroutineScopeType;
+import app.scope.AppScope;
+import app.scope.CoroutineLauncher;
+import app.scope.CoroutineScope;
+import app.text.StringDecoder;
+
+import kotlin.coroutines.Continuation;
+
+public final class StoryLaunchCoroutine extends SuspendLambda implements Function2 {
+    public int state;
+    public final ApiRepository repository;
+
+    public StoryLaunchCoroutine(ApiRepository apiRepository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = apiRepository;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StoryLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StoryLaunchCoroutine(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultUtils.throwOnFailure(obj);
+        } else {
+            ResultUtils.throwOnFailure(obj);
+            CoroutineScopeType appScope = AppScope.DEFAULT;
+            HandlerDispatcher dispatcher = MainDispatchers.MAIN;
+            StoryCreateCoroutine creator = new StoryCreateCoroutine(this.repository, null);
+            this.state = 1;
+            if (CoroutineLauncher.withContext(dispatcher, creator, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+import dev.bright.ultra.space.expert.model.YourStoryListModel;
+
+import app.billing.LoadResult;
+import app.strings.StringDecoder;
+
+import java.util.HashMap;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StoryRequest extends SuspendLambda implements Function2 {
+    public final int count;
+    public final YourStoryListModel model;
+    public final ContentViewModel repository;
+    public int state;
+
+    public StoryRequest(YourStoryListModel yourStoryListModel, int i, ContentViewModel contentViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = yourStoryListModel;
+        this.count = i;
+        this.repository = contentViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StoryRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StoryRequest(this.model, this.count, this.repository, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        YourStoryListModel yourStoryListModel = this.model;
+        if (i != 0) {
+            if (i == 1) {
+                ResultKt.throwOnFailure(obj);
+            } else {
+                if (i != 2) {
+                    throw new IllegalStateException(StringDecoder.decode(""));
+                }
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+        } else {
+            HashMap params = com.android.billingclient.api.a_2.p(obj);
+            String decode = StringDecoder.decode("");
+            params.put(com.android.billingclient.api.a_2.j(yourStoryListModel.getA38e7494924b958311c16ae50512c60ee(), params, decode, ""), new Integer(this.count));
+            MapRequest mapRequest = new MapRequest(params, null, 27);
+            this.state = 1;
+            obj = com.google.android.gms.internal.play_billing.E0.a(mapRequest, this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        LoadResult loadResult = (LoadResult) obj;
+        W5.e_2 coroutineScopeType = P5.D_2.a;
+        Q5.d_2 coroutineDispatcher = U5.n_2.a;
+        StoryTranslationLoader storyTranslationLoader = new StoryTranslationLoader(loadResult, this.repository, yourStoryListModel, null);
+        this.state = 2;
+        if (P5.v_2.q(coroutineDispatcher, storyTranslationLoader, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

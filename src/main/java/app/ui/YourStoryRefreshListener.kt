@@ -1,0 +1,34 @@
+package app.ui
+
+import android.view.View
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import app.widget.InsetsListener
+import dev.bright.ultra.space.expert.YourStoryScreen
+
+/**
+ * Doppelrolle-Listener: als [OnApplyWindowInsetsListener] verarbeitet er die Fenster-Insets,
+ * als [InsetsListener] startet er ein Neuladen mit Swipe-Refresh-Anzeige.
+ */
+class YourStoryRefreshListener(val screen: YourStoryScreen) : OnApplyWindowInsetsListener, InsetsListener {
+    override fun onRefresh() {
+        if (!screen.isLoading) {
+            screen.isLoading = true
+            screen.getBinding().refreshLayout.setRefreshing(true)
+            ApiRepository.refresh(screen.getViewModel(), screen.requestType, screen.requestParams)
+        }
+    }
+
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // 7 = status bars, navigation bars and caption bar
+        val systemBars: Insets = insets.getInsets(7)
+        val bottom = systemBars.bottom
+        screen.bottomInset = bottom
+        view.setPadding(systemBars.left, 0, systemBars.right, bottom)
+        val layoutParams = screen.getBinding().topBar.getLayoutParams() as x.d_2
+        layoutParams.topMargin = systemBars.top
+        screen.getBinding().topBar.setLayoutParams(layoutParams)
+        return insets
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.pager;
+
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.l_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class PagerSelectionListener implements PageSelectionCallback {
+    public final ViewGroup container;
+
+    public final int kind;
+
+    public PagerSelectionListener(ViewGroup view, int kind) {
+        this.kind = kind;
+
+        this.container = view;
+    }
+
+    @Override
+    public final void onSelected(TabItem tabItem) {
+        int kind = this.kind;
+        int position = tabItem.position;
+        ViewGroup view = this.container;
+        switch (kind) {
+            case 0 -> {
+                ((l_2) view).setCurrentItem(position);
+            }
+            default -> {
+                ((ViewPager2) view).b(position, true);
+            }
+        }
+    }
+}

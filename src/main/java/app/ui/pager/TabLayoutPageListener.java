@@ -1,0 +1,56 @@
+package app.ui.pager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.lang.ref.WeakReference;
+
+import paging.PageChangeCallback;
+
+public final class TabLayoutPageListener extends PageChangeCallback {
+    public final WeakReference layoutRef;
+    public int currentState;
+    public int previousState;
+
+    public TabLayoutPageListener(TabLayout tabLayout) {
+        layoutRef = new WeakReference(tabLayout);
+        currentState = 0;
+        previousState = 0;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+        previousState = currentState;
+        currentState = state;
+
+        TabLayout tabLayout = (TabLayout) layoutRef.get();
+        if (tabLayout != null) {
+            tabLayout.i0 = currentState;
+        }
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        TabLayout tabLayout = (TabLayout) layoutRef.get();
+        if (tabLayout != null) {
+            int currentState = this.currentState;
+            tabLayout.i(
+                    position,
+                    positionOffset,
+                            currentState != 2 || previousState == 1,
+                            currentState != 2 || previousState != 0,
+                    false);
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        TabLayout tabLayout = (TabLayout) layoutRef.get();
+        if (tabLayout != null && tabLayout.getSelectedTabPosition() != position) {
+            if (position < tabLayout.getTabCount()) {
+                int currentState = this.currentState;
+                boolean updateIndicator = currentState == 0 || currentState == 2 && previousState == 0;
+                tabLayout.h(tabLayout.e(position), updateIndicator);
+            }
+        }
+    }
+}

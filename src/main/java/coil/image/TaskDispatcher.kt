@@ -1,0 +1,93 @@
+package coil.image
+
+import android.graphics.ImageDecoder
+
+import androidx.lifecycle.U_2
+
+import dev.bright.ultra.space.expert.YourStoryScreen
+import dev.bright.ultra.space.expert.model.YourStoryListModel
+import dev.bright.ultra.space.expert.paonf.RobotParallelWorldModel
+import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel
+
+import java.nio.ByteBuffer
+
+import app.billing.DialogHelper
+import app.home.HomeFragment
+import app.home.PagerLoadCoroutine
+import app.network.SourceConverter
+import app.ui.ParallelWorldUploadJob
+import app.ui.SaveStoryCountCoroutine
+import common.AdLoader
+import core.KeyValue
+import core.NoResult
+import coroutines.CoroutineLauncher
+import decode.DrawableDecoder
+import fetch.SourceFetcherFactory
+import functions.Supplier
+import imagesource.HeaderDecodedListener
+import support.CollectionUtil
+
+class TaskDispatcher(
+    val arg1: Any?,
+    val index: Int,
+    val arg2: Any?,
+) : Supplier {
+    override fun compute(): Any? {
+        when (index) {
+            0 -> {
+                return CollectionUtil.singletonList(
+                    KeyValue(arg1 as SourceFetcherFactory, arg2 as kotlin.jvm.internal.d_2)
+                )
+            }
+            1 -> {
+                val screen = arg1 as YourStoryScreen
+                val model = arg2 as RobotParallelWorldModel
+                val freeSlots = YourStoryScreen.STATE
+                DialogHelper.showForActivity(screen)
+                val viewModel = screen.getViewModel()
+                val scope = screen.currentIndex
+                viewModel.javaClass
+                CoroutineLauncher.launch(U_2.c(viewModel), null, ParallelWorldUploadJob(scope, model, viewModel, null), 3)
+                return NoResult.INSTANCE
+            }
+            2 -> {
+                val screen = arg1 as YourStoryScreen
+                val model = arg2 as YourStoryListModel
+                DialogHelper.showForActivity(screen)
+                val freeSlots = YourStoryScreen.STATE
+                val viewModel = screen.getViewModel()
+                viewModel.javaClass
+                CoroutineLauncher.launch(U_2.c(viewModel), null, SaveStoryCountCoroutine(viewModel, model, null, true), 3)
+                return NoResult.INSTANCE
+            }
+            3 -> {
+                val decodeSource = arg1 as DrawableDecoder
+                val resultHolder = arg2 as kotlin.jvm.internal.p_2
+                val response = AdLoader.openSource(decodeSource.source, decodeSource.parameters)
+                return response.use { body ->
+                    // Use a direct decoder source when available, otherwise buffer the whole stream
+                    val source = SourceConverter.toDecoderSource(response, decodeSource.options, true)
+                        ?: response.openStream().use {
+                            it.require(Long.MAX_VALUE)
+                            val byteBuffer = ByteBuffer.allocateDirect(it.getBuffer().size.toInt())
+                            while (!it.getBuffer().exhausted()) {
+                                it.getBuffer().read(byteBuffer)
+                            }
+                            byteBuffer.flip()
+                            ImageDecoder.createSource(byteBuffer)
+                        }
+                    return ImageDecoder.decodeDrawable(source, HeaderDecodedListener(decodeSource, resultHolder, 1))
+                }
+            }
+            else -> {
+                val fragment = arg1 as HomeFragment
+                val model = arg2 as PagerCListModel
+                DialogHelper.showFor(fragment)
+                val viewModel = fragment.getViewModel()
+                viewModel.javaClass
+                CoroutineLauncher.launch(U_2.c(viewModel), null, PagerLoadCoroutine(model, viewModel, null), 3)
+                return NoResult.INSTANCE
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package dev.bright.ultra.space.expert;
+
+import com.google.gson.reflect.TypeToken;
+
+import dev.bright.ultra.space.expert.iubg.HttpModel;
+
+public final class PinkProfilesCacheData$setProfiles$1$1$invokeSuspend$$inlined$parseResponse$1 extends TypeToken<HttpModel<String>> {}

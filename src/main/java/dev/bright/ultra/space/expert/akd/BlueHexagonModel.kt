@@ -1,0 +1,15 @@
+package dev.bright.ultra.space.expert.akd
+
+import dev.bright.ultra.space.expert.model.PrivacyInfoModel
+
+data class BlueHexagonModel(
+    val privacyInfos: List<PrivacyInfoModel> = emptyList(),
+    val privacyInfo: PrivacyInfoModel = PrivacyInfoModel(),
+    var active: Boolean = false,
+    var startValue: Int = 0,
+    var endValue: Int = 0,
+    var stepValue: Int = 0,
+    var firstLimit: Int? = 0,
+    var secondLimit: Int? = 0,
+    var thirdLimit: Int? = 0
+)

@@ -1,0 +1,3 @@
+package dev.bright.ultra.space.expert.akd
+
+data class ContentFeedbackModel(var message: String="", var rating: Int = 0)

@@ -1,0 +1,5 @@
+package dev.bright.ultra.space.expert.iubg
+
+data class HttpResultModel(
+    val value: String = ""
+)

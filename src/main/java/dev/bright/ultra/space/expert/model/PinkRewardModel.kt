@@ -1,0 +1,7 @@
+package dev.bright.ultra.space.expert.model
+
+data class PinkRewardModel(
+    var rewardAmount: Int = 0,
+    var rewardCount: Int = 0,
+    var rewardLabel: String = ""
+)

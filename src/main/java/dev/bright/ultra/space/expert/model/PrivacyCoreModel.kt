@@ -1,0 +1,27 @@
+package dev.bright.ultra.space.expert.model
+
+data class PrivacyCoreModel(
+    val title: String = "",
+    val subtitle: String = "",
+    val intro: String = "",
+    val level: Int = 0,
+    val footer: String = "",
+    val contactEmail: String = "",
+    val pageWidth: Int = 0,
+    val pageHeight: Int = 0,
+    val density: Int = 0,
+    val dataPolicy: String = "",
+    val sequence: Int = 0,
+    val header: String = "",
+    val cookieNotice: String = "",
+    val fontSize: Int = 0,
+    val lineSpacing: Int = 0,
+    val colorIndex: Int = 0,
+    val priority: Int = 0,
+    val maxItems: Int = 0,
+    val cacheLimit: Int = 0,
+    val legalName: String = "",
+    val summary: String = "",
+    val signature: String = "",
+    val revision: Int = 1
+)

@@ -1,0 +1,9 @@
+package dev.bright.ultra.space.expert.model
+
+data class YourStoryModel(
+    var position: Int = 0,
+    var storyList: List<YourStoryListModel> = listOf(),
+    var styleShops: List<StoryStyleShopModel> = listOf(),
+    var subtitle: String? = "",
+    var total: Int? = 0
+)

@@ -1,0 +1,16 @@
+package dev.bright.ultra.space.expert.utils.ajbhbf
+
+data class PinkUserModel(
+    val firstName: String = "",
+    val lastName: String = "",
+    val age: Int = 0,
+    val heightCm: Int = 0,
+    val city: String = "",
+    val streetNumber: Int = 0,
+    val street: String = "",
+    val weightKg: Int = 0,
+    val waistCm: Int = 0,
+    val active: Boolean = false,
+    val verified: Boolean = false,
+    val score: Int = 0
+)

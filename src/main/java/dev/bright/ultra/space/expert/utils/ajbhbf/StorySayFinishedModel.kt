@@ -1,0 +1,12 @@
+package dev.bright.ultra.space.expert.utils.ajbhbf
+
+data class StorySayFinishedModel(
+    var storyId: Int = 0,
+    var sayIndex: Int = 0,
+    var repeatCount: Int = 0,
+    var elapsedTime: Int = 0,
+    var finished: Boolean = false,
+    var score: Int = 0,
+    var message: String = "",
+    var totalSays: Int = 0
+)

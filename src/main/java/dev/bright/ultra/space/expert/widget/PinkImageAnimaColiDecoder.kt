@@ -1,0 +1,69 @@
+package dev.bright.ultra.space.expert.widget
+
+import P5.CoroutineLauncher
+import T1.StringDecoder
+import coil.image.ImageConverters
+import coil.image.ImageLoader
+import d1.DecodeResult
+import d1.DecoderFactory
+import d1.ImageDecoder
+import d1.PendingStore
+import dev.bright.ultra.space.expert.dlfffrfor.vbvhfv.FrameSeqDecoderProvider
+import dev.bright.ultra.space.expert.format.webp.WebpHeaderChecker
+import f1.FetchInput
+import q1.LayoutWatcher
+import q5.BufferStreamSource
+import java.io.IOException
+import java.nio.ByteBuffer
+
+class PinkImageAnimaColiDecoder(
+    private val source: PendingStore,
+    private val options: LayoutWatcher,
+) : ImageDecoder {
+
+    override suspend fun decode() = CoroutineLauncher.runTask {
+        decodeImage()
+    }
+
+    private fun decodeImage(): DecodeResult {
+        val bufferedSource = source.openSource()
+        // Reject inputs larger than MAX_INPUT_BYTES
+        if (bufferedSource.request(MAX_INPUT_BYTES + 1)) {
+            throw IOException(StringDecoder.decode(""))
+        }
+
+        val byteBuffer = ByteBuffer.wrap(
+            bufferedSource.readByteArray()
+        ).asReadOnlyBuffer()
+
+        val oerf = FrameSeqDecoderProvider(BufferStreamSource(byteBuffer))
+        val br = ImageConverters.toImage(oerf)
+
+        return DecodeResult(br, false)
+    }
+
+    class Factory() : DecoderFactory {
+        override fun create(
+            fetchResult: FetchInput,
+            options: LayoutWatcher,
+            imageLoader: ImageLoader
+        ): ImageDecoder? {
+            val source = fetchResult.source
+            val peek = source.openSource().peek().readByteArray(21)
+            val isWebp = WebpHeaderChecker.isWebpHeader(peek, 0, peek.size)
+            val isAnimatedWebp = isWebp && WebpHeaderChecker.isAnimatedWebpHeader(peek, 0)
+            return if (isAnimatedWebp) {
+                PinkImageAnimaColiDecoder(source, options)
+            } else {
+                null
+            }
+        }
+
+        override fun equals(other: Any?) = other is Factory
+        override fun hashCode() = javaClass.hashCode()
+    }
+
+    companion object {
+        private const val MAX_INPUT_BYTES = 0x1000000L
+    }
+}

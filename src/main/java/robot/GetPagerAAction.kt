@@ -1,0 +1,35 @@
+package robot
+
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import dev.bright.ultra.space.expert.iubg.HttpModel
+import dev.bright.ultra.space.expert.ui.a.`ACacheData$getPagerAData$1$1$invokeSuspend$$inlined$parseResponse$1`
+import response.FakeCheckDispatcher
+
+internal class GetPagerAAction(
+    private val source: LoadResult,
+    private val viewModel: RobotViewModel
+) {
+    suspend fun execute() {
+        when (source) {
+            is LoadSuccess -> {
+                val httpModel = com.android.billingclient.api.a_2.h(
+                    source.value as String,
+                    `ACacheData$getPagerAData$1$1$invokeSuspend$$inlined$parseResponse$1`().type
+                ) as HttpModel
+                FakeCheckDispatcher.handleResponse(
+                    httpModel,
+                    ObserveRobotCoroutine(viewModel),
+                    PostKeyCoroutine(1, viewModel)
+                )
+            }
+            is TextValue -> {
+                viewModel.mutableKey.g(source.value)
+            }
+            else -> {
+                throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+}

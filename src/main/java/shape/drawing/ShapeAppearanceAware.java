@@ -1,0 +1,8 @@
+package shape.drawing;
+
+public interface ShapeAppearanceAware {
+
+    void setShapeAppearanceModel(
+            ShapeAppearanceModel shapeAppearanceModel);
+
+}
