@@ -8,9 +8,9 @@ import app.ui.FetchStateLambda;
 
 import com.google.android.gms.internal.play_billing.E0;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.AppScope;
 import coroutines.CoroutineLauncher;
@@ -18,11 +18,11 @@ import coroutines.CoroutineScope;
 
 import dispatchers.UiDispatcherLoader;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import handler.UiDispatcher;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

@@ -3,15 +3,15 @@ package app.home;
 import dev.bright.ultra.space.expert.iubg.DefaultSuccessModel;
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 

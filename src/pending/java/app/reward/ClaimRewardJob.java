@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 import analytics.AnalyticsLogger;
 import app.billing.UiStateHolder;
 import app.billing.ToastLogger;
-import core.Unit;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 import util.StringDecoder;
 

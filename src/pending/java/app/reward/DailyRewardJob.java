@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 
 import analytics.AnalyticsLogger;
 import app.billing.UiStateHolder;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 
 public final class DailyRewardJob extends SuspendLambda implements Function2 {

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 
 import analytics.AnalyticsLogger;
 import app.billing.UiStateHolder;
-import core.Unit;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 
 public final class PinkRewardSaveJob extends SuspendLambda implements Function2 {

@@ -13,12 +13,12 @@ import kotlin.coroutines.Continuation;
 
 import app.billing.LoadResult;
 import app.gallery.SyncLoopStep;
-import core.Unit;
+import kotlin.Unit;
 import dispatch.MainDispatcherHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import handler.MainDispatcher;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 import scheduling.BackgroundDispatcher;
 import util.StringDecoder;

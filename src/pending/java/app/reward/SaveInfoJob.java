@@ -5,9 +5,9 @@ import dev.bright.ultra.space.expert.paonf.SaveInfoModel;
 import kotlin.coroutines.Continuation;
 
 import analytics.AnalyticsLogger;
-import core.Unit;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 
 public final class SaveInfoJob extends SuspendLambda implements Function2 {

@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
-import functions.Function3;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 
 public final class TokenRequestJob extends SuspendLambda implements Function3 {

@@ -6,7 +6,7 @@ import com.android.billingclient.api.a_2;
 import com.google.android.gms.internal.play_billing.E0;
 
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import coroutines.AppScope;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
@@ -14,11 +14,11 @@ import dispatch.MainDispatcher;
 import loader.DispatcherLoader;
 import scheduling.CoroutineScopeType;
 import app.billing.LoadResult;
-import core.Unit;
+import kotlin.Unit;
 import text.StringDecoder;
-import result.ResultUtils;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import results.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class BillingIntSyncCoroutine extends SuspendLambda implements Function2 {
     public final int chatId;

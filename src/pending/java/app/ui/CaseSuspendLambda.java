@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import s5.i_2;
 import t5.p_2;
 import text.StringDecoder;
-import util.ResultUtils;
+import results.ResultUtils;
 
 public final class CaseSuspendLambda extends SuspendLambda implements Function1 {
     public int label;

@@ -4,11 +4,11 @@ import dev.bright.ultra.space.expert.iubg.DefaultSuccessModel;
 
 import analytics.AnalyticsLogger;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
-import core.Unit;
-import result.ResultUtils;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import results.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class DefaultSuccessFetcher extends SuspendLambda implements Function2 {
     public final SaveInfoViewModel repo;

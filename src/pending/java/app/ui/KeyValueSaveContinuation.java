@@ -8,13 +8,13 @@ import P5.CoroutineScope;
 import Q5.IoDispatcher;
 import U5.DispatcherProvider;
 import W5.CoroutineScopeType;
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.billing.LoadResult;
-import s5.Unit;
+import kotlin.Unit;
 import T1.StringDecoder;
-import w3.ResultUtils;
-import x5.CoroutineSingletons;
-import y5.SuspendLambda;
+import results.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

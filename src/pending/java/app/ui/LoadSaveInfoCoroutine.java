@@ -2,11 +2,11 @@ package app.ui;
 
 import dev.bright.ultra.space.expert.paonf.SaveInfoModel;
 
-import common.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 import util.AnalyticsLogger;
 

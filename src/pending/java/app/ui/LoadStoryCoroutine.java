@@ -7,11 +7,11 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import collections.CollectionChecks;
-import common.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 import util.AnalyticsLogger;
 

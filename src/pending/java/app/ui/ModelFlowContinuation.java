@@ -3,13 +3,13 @@ package app.ui;
 import dev.bright.ultra.space.expert.iubg.HttpModel;
 
 import P5.CoroutineScope;
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import g6.AnalyticsLogger;
-import s5.Unit;
+import kotlin.Unit;
 import T1.StringDecoder;
-import w3.ResultUtils;
-import x5.CoroutineSingletons;
-import y5.SuspendLambda;
+import results.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,12 +2,12 @@ package app.ui;
 
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentModel;
 
-import app.core.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.json.AnalyticsLogger;
-import app.lambda.SuspendLambda;
-import app.result.ResultUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import results.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 

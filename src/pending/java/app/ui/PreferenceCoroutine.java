@@ -3,13 +3,13 @@ package app.ui;
 import java.util.HashMap;
 
 import app.billing.LoadResult;
-import app.core.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.handler.HandlerDispatcher;
-import app.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.loader.MainDispatchers;
-import app.result.ResultUtils;
+import results.ResultUtils;
 import app.scheduler.CoroutineScopeType;
 import app.scope.AppScope;
 import app.scope.CoroutineLauncher;

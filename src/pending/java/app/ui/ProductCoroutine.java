@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import mainthread.MainDispatcherSource;
 
-import result.ResultUtils;
+import results.ResultUtils;
 
 import scheduling.WorkerDispatcher;
 

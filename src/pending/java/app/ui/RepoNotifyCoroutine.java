@@ -3,11 +3,11 @@ package app.ui;
 import androidx.lifecycle.B_2;
 
 import kotlin.coroutines.Continuation;
-import functions.Function2;
-import core.Unit;
-import result.ResultUtils;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import results.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class RepoNotifyCoroutine extends SuspendLambda implements Function2 {
     public final int id;

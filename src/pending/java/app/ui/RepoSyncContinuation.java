@@ -6,13 +6,13 @@ import P5.CoroutineScope;
 import Q5.IoDispatcher;
 import U5.DispatcherProvider;
 import W5.CoroutineScopeType;
-import G5.Function2;
-import s5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import T1.StringDecoder;
-import w3.ResultUtils;
-import x5.CoroutineSingletons;
+import results.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.billing.LoadResult;
-import y5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

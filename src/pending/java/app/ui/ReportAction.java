@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import analytics.AnalyticsLogger;
 import base.KeyValue;
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
 import functions.Supplier;
 import app.billing.DialogHelper;

@@ -2,12 +2,12 @@ package app.ui;
 
 import dev.bright.ultra.space.expert.SysLoginScreen;
 
-import common.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 import text.StringDecoder;
 

@@ -2,10 +2,10 @@ package app.ui;
 
 import dev.bright.ultra.space.expert.ui.aoiorn.NewStoryModel;
 
-import base.Unit;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import scope.CoroutineScope;
 

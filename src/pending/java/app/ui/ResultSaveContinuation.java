@@ -4,11 +4,11 @@ import app.billing.LoadResult;
 import app.billing.TextValue;
 
 import P5.CoroutineScope;
-import G5.Function2;
-import s5.Unit;
-import w3.ResultUtils;
-import x5.CoroutineSingletons;
-import y5.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import results.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

@@ -8,12 +8,12 @@ import dev.bright.ultra.space.expert.model.PinkRewardModel;
 
 import app.billing.ToastLogger;
 import app.billing.UiStateHolder;
-import app.core.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.json.AnalyticsLogger;
-import app.lambda.SuspendLambda;
-import app.result.ResultUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import results.ResultUtils;
 import app.text.StringDecoder;
 
 import kotlin.coroutines.Continuation;

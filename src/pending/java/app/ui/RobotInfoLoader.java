@@ -12,7 +12,7 @@ import intrinsics.SuspendSignal;
 
 import kotlin.coroutines.Continuation;
 
-import result.ResultUtils;
+import results.ResultUtils;
 
 import unit.UnitValue;
 

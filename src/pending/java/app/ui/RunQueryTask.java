@@ -1,11 +1,11 @@
 package app.ui;
 
-import base.Unit;
-import coroutine.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.UiDispatcher;
 import dispatchers.UiDispatchers;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import scheduling.CoroutineScopeType;
 import scope.AppScope;

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import dev.bright.ultra.space.expert.paonf.SaveInfoModel;
 
-import app.core.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.json.AnalyticsLogger;
-import app.lambda.SuspendLambda;
-import app.result.ResultUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import results.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 

@@ -16,7 +16,7 @@ import intrinsics.SuspendSignal;
 
 import kotlin.coroutines.Continuation;
 
-import result.ResultUtils;
+import results.ResultUtils;
 
 import unit.UnitValue;
 

@@ -9,8 +9,8 @@ import dev.bright.ultra.space.expert.model.PrivacyModel;
 import dev.bright.ultra.space.expert.utils.ajbhbf.PinkUserModel;
 
 import app.billing.DialogHelper;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.scope.CoroutineLauncher;
 import app.text.StringDecoder;
 

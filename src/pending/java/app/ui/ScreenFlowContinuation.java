@@ -9,15 +9,15 @@ import Q5.IoDispatcher;
 import U5.DispatcherProvider;
 import W5.CoroutineScopeType;
 import W5.DispatcherHolder;
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import n5.LoadFeedCoroutine;
 import n5.LoadProfileCoroutine;
 import n5.LoadSettingsCoroutine;
-import s5.Unit;
+import kotlin.Unit;
 import T1.StringDecoder;
-import w3.ResultUtils;
-import x5.CoroutineSingletons;
-import y5.SuspendLambda;
+import results.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

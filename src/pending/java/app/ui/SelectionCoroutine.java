@@ -2,11 +2,11 @@ package app.ui;
 
 import java.io.Serializable;
 
-import app.core.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.functions.Function3;
-import app.lambda.SuspendLambda;
-import app.result.ResultUtils;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import results.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 

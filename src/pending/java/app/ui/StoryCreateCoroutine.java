@@ -2,11 +2,11 @@ package app.ui;
 
 import dev.bright.ultra.space.expert.ui.aoiorn.NewStoryModel;
 
-import app.core.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.functions.Function2;
-import app.lambda.SuspendLambda;
-import app.result.ResultUtils;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import results.ResultUtils;
 import app.scope.CoroutineScope;
 
 import kotlin.coroutines.Continuation;

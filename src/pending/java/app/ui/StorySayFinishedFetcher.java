@@ -6,12 +6,12 @@ import dev.bright.ultra.space.expert.utils.ajbhbf.StorySayFinishedModel;
 
 import analytics.AnalyticsLogger;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.billing.UiStateHolder;
-import core.Unit;
-import result.ResultUtils;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import kotlin.Unit;
+import results.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class StorySayFinishedFetcher extends SuspendLambda implements Function2 {
     public final ContentViewModel store;

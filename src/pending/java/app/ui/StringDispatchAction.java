@@ -5,11 +5,11 @@ import java.io.Serializable;
 import androidx.lifecycle.B_2;
 
 import kotlin.coroutines.Continuation;
-import functions.Function3;
-import core.Unit;
-import result.ResultUtils;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import results.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class StringDispatchAction extends SuspendLambda implements Function3 {
     public final int index;

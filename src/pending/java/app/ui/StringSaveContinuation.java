@@ -2,11 +2,11 @@ package app.ui;
 
 import java.io.Serializable;
 
-import G5.Function3;
-import s5.Unit;
-import w3.ResultUtils;
-import x5.CoroutineSingletons;
-import y5.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import results.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,9 +1,9 @@
 package app.ui;
 
-import base.Unit;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentListModel;
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-import result.ResultUtils;
+import results.ResultUtils;
 
 import strings.StringDecoder;
 

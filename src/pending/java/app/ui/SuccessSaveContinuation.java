@@ -9,13 +9,13 @@ import java.util.ArrayList;
 
 import app.billing.PurchaseUpdate;
 import app.billing.UiStateHolder;
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import g6.AnalyticsLogger;
-import s5.Unit;
+import kotlin.Unit;
 import T1.StringDecoder;
-import w3.ResultUtils;
-import x5.CoroutineSingletons;
-import y5.SuspendLambda;
+import results.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,13 +6,13 @@ import app.billing.PrefStore;
 import app.billing.PreferenceEditor;
 import app.billing.ToastLogger;
 import common.LazyValue;
-import common.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import dev.bright.ultra.space.expert.SysLoginScreen;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 import text.StringDecoder;
 

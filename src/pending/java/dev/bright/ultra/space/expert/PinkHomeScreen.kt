@@ -28,7 +28,7 @@ import handler.ClickHandler
 import app.hexagon.HexagonHomeFragment
 import home.HomeFragment
 import navigation.BackPressCallback
-import result.ResultUtils
+import results.ResultUtils
 import app.reward.FifthTabFragment
 import robot.RobotListFragment
 import app.ui.AnalyticsEventTask
