@@ -10,7 +10,7 @@ import dev.bright.ultra.space.expert.RobotMoreInformationScreen
 import dev.bright.ultra.space.expert.YourStoryScreen
 import dev.bright.ultra.space.expert.paonf.RobotSimpleInfoModel
 import kotlinx.coroutines.launch
-import text.StringDecoder
+import strings.StringDecoder
 
 internal class RobotCardClickListener(
     private val owner: HomeItemAdapter,

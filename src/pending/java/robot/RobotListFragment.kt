@@ -19,7 +19,7 @@ import app.ui.LambdaObserver
 import bindings.ItemBinding
 import dev.bright.ultra.space.expert.PinkApp
 import dev.bright.ultra.space.expert.R
-import text.StringDecoder
+import strings.StringDecoder
 
 class RobotListFragment : Fragment() {
     var binding: ItemBinding? = null

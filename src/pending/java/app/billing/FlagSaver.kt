@@ -1,6 +1,6 @@
 package app.billing
 
-import app.text.StringDecoder
+import strings.StringDecoder
 
 class FlagSaver(
     private val callback: P5.o_2

@@ -1,6 +1,6 @@
 package app.billing
 
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.ui.TextBytes
 import com.google.android.gms.internal.play_billing.E0
 import dev.bright.ultra.space.expert.PinkApp

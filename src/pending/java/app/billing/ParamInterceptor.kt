@@ -1,6 +1,6 @@
 package app.billing
 
-import app.text.StringDecoder
+import strings.StringDecoder
 import dev.bright.ultra.space.expert.PinkApp
 import java.util.Locale
 

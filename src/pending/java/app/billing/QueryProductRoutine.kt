@@ -3,7 +3,7 @@ package app.billing
 import android.app.Activity
 import com.android.billingclient.api.QueryProductDetailsParams
 import kotlinx.coroutines.launch
-import text.StringDecoder
+import strings.StringDecoder
 
 /**
  * Routine to query product details and initiate purchase flow.

@@ -2,7 +2,7 @@ package app.billing
 
 import android.content.Context
 import com.android.billingclient.api.QueryPurchasesParams
-import text.StringDecoder
+import strings.StringDecoder
 
 /**
  * Routine for querying purchases once connected.

@@ -1,6 +1,6 @@
 package app.billing
 
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.util.AnalyticsLogger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -7,7 +7,7 @@ import android.text.style.BackgroundColorSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.TypefaceSpan
-import app.strings.StringDecoder
+import strings.StringDecoder
 import java.util.regex.Pattern
 
 object SpanStyler {

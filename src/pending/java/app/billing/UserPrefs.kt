@@ -1,6 +1,6 @@
 package app.billing
 
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 

@@ -53,7 +53,7 @@ import org.json.JSONObject
 import pages.FragmentCallback
 import pages.HexagonRecordViewModel
 import pages.PrivacyFragment
-import strings.StringCodec
+import app.text.StringCodec
 
 class MultiCallback(
     @JvmField val target: Any?,

@@ -12,7 +12,7 @@ import dispatch.DispatcherHolder
 import app.gallery.HomeProvider
 import lazyinit.LazyValue
 import shared.IndexedCallback
-import text.StringDecoder
+import strings.StringDecoder
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.text.DateFormat

@@ -6,7 +6,7 @@ import android.view.View
 import app.list.ListAdapter
 import app.list.OnItemClickListener
 import app.refresh.OnRefreshListener
-import app.text.StringDecoder
+import strings.StringDecoder
 
 import dev.bright.ultra.space.expert.RobotMoreInformationScreen
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentListModel

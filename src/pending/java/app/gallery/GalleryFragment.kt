@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.billing.DialogHelper
 import app.binding.BindingHolder
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.ui.GridSpanLookup
 import app.ui.LambdaObserver
 import app.view.ViewLookup

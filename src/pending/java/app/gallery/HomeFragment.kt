@@ -30,7 +30,7 @@ import app.observers.AdapterChangeObserver
 import app.strategy.TabTitleStrategy
 import app.tabs.TabLayoutMediator
 import app.tasks.StateCallback
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.ui.HomeTabPagerAdapter
 import app.ui.ObserverAdapter
 import app.ui.pager.PagerSelectionListener

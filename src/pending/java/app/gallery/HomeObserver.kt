@@ -10,7 +10,7 @@ import app.billing.DialogHelper
 import app.billing.MessageState
 import app.billing.PurchaseUpdate
 import app.host.ComponentHost
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.util.ToastUtil
 
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import app.cache.ImageCache
 import app.crash.CrashReporter
 import app.host.ComponentHost
 import coil.image.ImageLoadExecutor
-import app.text.StringDecoder
+import strings.StringDecoder
 
 import dev.bright.ultra.space.expert.widget.PinkImageAnimaColiDecoder
 

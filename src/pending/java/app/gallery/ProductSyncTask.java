@@ -28,7 +28,7 @@ import results.ResultUtils;
 
 import scheduler.CoroutineScopeType;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ProductSyncTask extends SuspendLambda implements Function2 {
     public int label;

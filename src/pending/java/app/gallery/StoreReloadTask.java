@@ -30,7 +30,7 @@ import results.ResultUtils;
 
 import scheduler.CoroutineScopeType;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class StoreReloadTask extends SuspendLambda implements Function2 {
     public final GalleryViewModel $store;

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import results.ResultUtils;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class SyncLoopStep extends SuspendLambda implements Function1 {
     // selects which request this instance performs

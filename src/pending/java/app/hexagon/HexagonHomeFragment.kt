@@ -33,7 +33,7 @@ import app.host.ComponentHost
 import app.layout.ViewLayoutParams
 import app.overlay.FloatingConfigBuilder
 import app.overlay.FloatingConfigParams
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.ui.LambdaObserver
 import app.ui.MultiTypeAdapter
 import app.ui.SingletonFactory

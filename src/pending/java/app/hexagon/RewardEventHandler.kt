@@ -20,7 +20,7 @@ import app.billing.PrivacyCache
 import app.billing.UiStateHolder
 import app.billing.PurchaseUpdate
 import app.billing.MessageState
-import app.strings.StringDecoder
+import strings.StringDecoder
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.RecordScreenBinding
 import app.functions.Supplier
 import app.host.ComponentHost
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.views.ViewFinder
 import dev.bright.ultra.space.expert.ui.d.BlueHexagonRecordScreen
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.analytics.AnalyticsLogger
 import app.billing.PurchaseUpdate
 import app.billing.UiStateHolder
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.android.billingclient.api.a_2
 import dev.bright.ultra.space.expert.iubg.GetSuccessModel
 

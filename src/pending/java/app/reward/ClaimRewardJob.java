@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class ClaimRewardJob extends SuspendLambda implements Function2 {
     public Object input;

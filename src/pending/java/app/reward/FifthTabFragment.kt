@@ -45,7 +45,7 @@ import state.MainThreadUtils
 import app.billing.PrivacyCache
 import app.billing.UiStateHolder
 import tools.AdLoader
-import tools.StringDecoder
+import strings.StringDecoder
 import util.AppUtil
 import util.ToastUtil
 import views.ViewLookup

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 import scheduling.BackgroundDispatcher;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class PostAddJob extends SuspendLambda implements Function2 {
     public final String key;

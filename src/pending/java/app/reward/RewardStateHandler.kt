@@ -5,7 +5,7 @@ import M1.SnackbarBuilder
 import M1.ToastUtil
 import N0.ClickHandler
 import S2.ImageRequestConfig
-import T1.StringDecoder
+import strings.StringDecoder
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.M_2

@@ -6,7 +6,7 @@ import androidx.lifecycle.B_2;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.U_2;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class RewardViewModel extends T_2 {
     public final B_2 mutableName = new B_2();

@@ -6,7 +6,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.adapter.ItemAdapter
 import app.adapter.ItemClickListener2
-import app.util.StringDecoder
+import strings.StringDecoder
 import dev.bright.ultra.space.expert.ImageAlbumScreen
 import dev.bright.ultra.space.expert.RobotMoreInformationScreen
 import dev.bright.ultra.space.expert.paonf.RobotAlbumModel

@@ -7,7 +7,7 @@ import android.view.animation.TranslateAnimation;
 import app.anim.AnimationEndListener;
 import app.binding.PopWindowBinding;
 import app.popup.BasePopup;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import dev.bright.ultra.space.expert.ImageAlbumScreen;
 import dev.bright.ultra.space.expert.R;

@@ -12,7 +12,7 @@ import dev.bright.ultra.space.expert.PinkHomeScreen;
 
 import java.util.ArrayList;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class AnalyticsEventTask implements G5.a_2 {
 

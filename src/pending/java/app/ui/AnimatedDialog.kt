@@ -9,7 +9,7 @@ import app.databinding.DialogCoreBinding
 import app.databinding.DialogGradientBinding
 import app.databinding.DialogInfoBinding
 import app.databinding.DialogLottieBinding
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.util.AppUtil
 import app.util.SnackbarBuilder
 import dev.bright.ultra.space.expert.PinkHomeScreen

@@ -24,7 +24,7 @@ import app.sdk.RequestCallback
 import app.sdk.Sdk
 import app.sdk.SdkSettings
 import app.sorting.SortComparator
-import app.strings.StringCodec
+import app.text.StringCodec
 import app.tasks.CompletionListener
 import app.tasks.TaskResult
 import app.util.Utils

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.HashMap;
 
 import app.billing.HttpClientHolder;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import T1.StringDecoder;
+import strings.StringDecoder;
 
 public final class BindingViewHolder extends androidx.recyclerview.widget.j0_2 {
     public final com.google.android.gms.internal.measurement.T1_2 binding;

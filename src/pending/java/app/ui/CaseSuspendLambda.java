@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import s5.i_2;
 import t5.p_2;
-import text.StringDecoder;
+import strings.StringDecoder;
 import results.ResultUtils;
 
 public final class CaseSuspendLambda extends SuspendLambda implements Function1 {

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.play_billing.E0;
 
 import kotlin.coroutines.Continuation;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ConfigLoadCoroutine extends y5.g implements G5.p_2 {
     public int label;

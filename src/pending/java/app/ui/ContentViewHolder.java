@@ -3,7 +3,7 @@ package app.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AlbumBinding;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ContentViewHolder extends RecyclerView.ViewHolder {
 

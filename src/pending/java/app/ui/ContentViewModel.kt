@@ -3,7 +3,7 @@ package app.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.StringDecoder
+import strings.StringDecoder
 import app.http.ContentTypes
 import app.util.ActionItem
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import app.billing.PrivacyCache
 import app.callback.ClickHandler
 import app.databinding.PopupDailyRewardBinding
 import app.popup.BasePopup
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.util.SnackbarBuilder
 import dev.bright.ultra.space.expert.akd.DailyRewardModel
 

@@ -12,7 +12,7 @@ import app.http.HttpClient
 import app.request.CardBinding
 import app.stream.HeaderBuilder
 import app.stream.StreamListener
-import app.util.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.measurement.T1_2
 import com.google.android.gms.internal.play_billing.E0
 import com.google.gson.Gson

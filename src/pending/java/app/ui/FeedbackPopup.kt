@@ -5,7 +5,7 @@ import app.base.HostActivity
 import app.billing.PrivacyCache
 import app.databinding.PopupFeedbackBinding
 import app.popup.PopupPanel
-import app.util.StringDecoder
+import strings.StringDecoder
 import dev.bright.ultra.space.expert.PinkApp
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.akd.ContentFeedbackModel

@@ -8,7 +8,7 @@ import app.billing.MessageState
 import app.billing.PurchaseUpdate
 import app.billing.ToastLogger
 import common.AdLoader
-import common.StringDecoder
+import strings.StringDecoder
 import coroutines.CoroutineLauncher
 import dev.bright.ultra.space.expert.PinkHomeScreen
 import dev.bright.ultra.space.expert.akd.DailyRewardModel

@@ -21,7 +21,7 @@ import dev.bright.ultra.space.expert.paonf.RobotSimpleInfoModel;
 import robot.RobotCardClickListener;
 import robot.RobotCardViewHolder;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class HomeItemAdapter extends O1.f_2 {
     // 0: nation language rows, 1: privacy language rows, 2: robot cards

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.databinding.ImageAlbumBinding
 import app.host.ComponentHost
-import app.util.StringDecoder
+import strings.StringDecoder
 import app.views.ViewFinder
 import dev.bright.ultra.space.expert.ImageAlbumScreen
 

@@ -11,7 +11,7 @@ import W5.CoroutineScopeType;
 import kotlin.jvm.functions.Function2;
 import app.billing.LoadResult;
 import kotlin.Unit;
-import T1.StringDecoder;
+import strings.StringDecoder;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardBinding;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class LinearItemHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.host.ComponentHost;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class LinearViewHolder extends RecyclerView.ViewHolder {
     public final ComponentHost binding;

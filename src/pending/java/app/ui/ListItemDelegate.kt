@@ -27,7 +27,7 @@ import app.imaging.ImageRequestConfig
 import app.layout.HomeBinding
 import app.request.ImageRequests
 import app.resources.ResourceHelper
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.transform.ImageTransformation
 import app.view.ViewFinder
 import dev.bright.ultra.space.expert.paonf.RobotCreditsListModel

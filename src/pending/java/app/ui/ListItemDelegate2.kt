@@ -17,7 +17,7 @@ import app.hexagon.HexagonViewHolder
 import app.home.BindingViewHolder
 import app.home.EmptyViewHolder
 import app.home.HomeViewHolder
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.views.ViewLookup
 import delegates.DelegateBinder
 import dev.bright.ultra.space.expert.akd.BlueHexagonRecordListModel

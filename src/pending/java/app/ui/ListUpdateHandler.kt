@@ -7,7 +7,7 @@ import app.billing.PreferenceEditor
 import app.billing.UiStateHolder
 import app.image.ImageTransformation
 import app.io.StreamReader
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.util.SnackbarBuilder
 import app.util.ToastUtil
 import dev.bright.ultra.space.expert.RobotNationScreen

@@ -6,7 +6,7 @@ import android.view.View;
 import app.billing.DialogHelper;
 import app.billing.PrivacyCache;
 import app.billing.PurchaseManager;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.AnalyticsLogger;
 import dev.bright.ultra.space.expert.LmScreen;
 import dev.bright.ultra.space.expert.model.PrivacyInfoModel;

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import loaders.IoHolder;
 import results.ResultUtils;
 import scheduling.CoroutineScopeType;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class LoginAttemptCoroutine extends SuspendLambda implements Function2 {
     public int label;

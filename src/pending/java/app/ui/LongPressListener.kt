@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.GestureDetector
 import android.view.MotionEvent
-import app.text.StringDecoder
+import strings.StringDecoder
 import dev.bright.ultra.space.expert.model.YourStoryListModel
 
 class LongPressListener(

@@ -42,7 +42,7 @@ import app.support.ErrorClassification
 import app.support.LogReplacements
 import app.support.ReportFileFilter
 import app.support.ReportSettings
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.ui.pager.PagerItemView
 import app.watchdog.WatchdogThread
 import com.google.android.gms.common.api.Status

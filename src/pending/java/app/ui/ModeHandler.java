@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.billing.ToastLogger;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ModeHandler {
     public final int mode;

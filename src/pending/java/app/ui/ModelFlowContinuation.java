@@ -6,7 +6,7 @@ import P5.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import g6.AnalyticsLogger;
 import kotlin.Unit;
-import T1.StringDecoder;
+import strings.StringDecoder;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RobotMoreInformationBinding
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.view.ViewFinder
 import dev.bright.ultra.space.expert.RobotMoreInformationScreen
 import dev.bright.ultra.space.expert.view.BottomRoundImageView

@@ -16,7 +16,7 @@ import app.coroutines.CoroutineLauncher
 import app.imagebuilder.ImageRequestConfig
 import coil.image.ImageLoaderProvider
 import app.imagerequest.ImageRequestUtils
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.toast.ToastUtil
 import app.transform.ImageTransformation
 import app.viewutils.TextViewUtils

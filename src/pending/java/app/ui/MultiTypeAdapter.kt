@@ -29,7 +29,7 @@ import coil.image.ImageLoadExecutor
 import coil.image.ImageLoaderProvider
 import app.request.ImageRequestUtils
 import app.task.ActionTask
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.transform.ImageTransformation
 import app.util.AppUtil
 import app.view.ViewFinder

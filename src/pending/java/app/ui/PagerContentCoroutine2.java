@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class PagerContentCoroutine2 extends y5.g implements G5.p_2 {
     public final PagerBContentListModel model;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 
 public final class ParallelLoadJob extends y5.g implements G5.p_2 {

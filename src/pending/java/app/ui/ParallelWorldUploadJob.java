@@ -5,7 +5,7 @@ import dev.bright.ultra.space.expert.paonf.RobotParallelWorldModel;
 import java.util.HashMap;
 
 import app.billing.LoadResult;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 
 public final class ParallelWorldUploadJob extends y5.g implements G5.p_2 {

@@ -3,7 +3,7 @@ package app.ui;
 import android.widget.ImageView;
 
 import app.billing.DialogHelper;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import dev.bright.ultra.space.expert.PinkProfilesScreen;
 
 import java.io.File;

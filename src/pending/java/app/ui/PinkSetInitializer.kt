@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.common.ClassHelper
-import app.common.StringDecoder
+import strings.StringDecoder
 import app.databinding.ViewBindingBase
 import app.billing.DialogHelper
 import app.view.ViewFinder

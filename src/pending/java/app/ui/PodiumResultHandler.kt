@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.core.view.WindowCompat
 import app.billing.DialogHelper
-import app.text.StringDecoder
+import strings.StringDecoder
 import coil.Coil
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation

@@ -14,7 +14,7 @@ import app.scheduler.CoroutineScopeType;
 import app.scope.AppScope;
 import app.scope.CoroutineLauncher;
 import app.scope.CoroutineScope;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 

@@ -5,7 +5,7 @@ package app.ui
 import android.os.Bundle
 import app.billing.PurchaseUpdate
 import app.billing.UiStateHolder
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.util.url
 import dev.bright.ultra.space.expert.iubg.GetSuccessModel
 import kotlin.coroutines.Continuation

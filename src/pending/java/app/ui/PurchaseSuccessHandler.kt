@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.billing.PurchaseUpdate
 import app.billing.UiStateHolder
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.util.AnalyticsLogger
 import dev.bright.ultra.space.expert.iubg.GetSuccessModel
 import java.util.ArrayList

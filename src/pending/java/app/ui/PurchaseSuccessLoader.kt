@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.analytics.AnalyticsLogger
 import app.billing.PurchaseDetails
 import app.billing.UiStateHolder
-import app.text.StringDecoder
+import strings.StringDecoder
 import dev.bright.ultra.space.expert.iubg.GetSuccessModel
 
 suspend fun loadPurchaseSuccess(data: String, forceRefresh: Boolean, homeViewModel: HomeViewModel, purchaseDetails: PurchaseDetails) {

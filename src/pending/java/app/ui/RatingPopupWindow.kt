@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.databinding.RatingPopupViews
 import app.popup.CenterPopupWindow
-import app.text.StringDecoder
+import strings.StringDecoder
 import dev.bright.ultra.space.expert.R
 
 class RatingPopupWindow(

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import loaders.IoHolder;
 import results.ResultUtils;
 import scheduling.CoroutineScopeType;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class RequestFlowCoroutine extends SuspendLambda implements Function2 {
     public int label;

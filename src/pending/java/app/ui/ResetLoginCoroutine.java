@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ResetLoginCoroutine extends SuspendLambda implements Function2 {
     public final SysLoginScreen screen;

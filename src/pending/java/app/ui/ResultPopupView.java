@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 import app.databinding.PopWindowViews;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class ResultPopupView extends O4.i_2 {
     public static final int DEFAULT_TYPE = 0;

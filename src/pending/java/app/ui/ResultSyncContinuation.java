@@ -8,7 +8,7 @@ import U5.DispatcherProvider;
 import W5.CoroutineScopeType;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import T1.StringDecoder;
+import strings.StringDecoder;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.billing.LoadResult;

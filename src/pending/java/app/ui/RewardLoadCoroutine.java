@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import app.json.AnalyticsLogger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 

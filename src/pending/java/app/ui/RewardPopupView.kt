@@ -10,7 +10,7 @@ import app.imageload.ImageLoaders
 import app.imagerequest.ImageRequestConfig
 import app.imagetarget.ImageRequestUtils
 import app.popupview.CenterPopup
-import app.text.StringDecoder
+import strings.StringDecoder
 import dev.bright.ultra.space.expert.R
 
 /**

@@ -21,7 +21,7 @@ import coil.image.ImageLoaderProvider;
 import app.layout.ItemLayoutParams;
 import app.request.ImageRequest;
 import app.request.ImageRequestUtils;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.util.DimensUtil;
 import app.views.ViewFinder;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.RobotCollectBinding
 import app.lifecycle.ViewModelHost
-import app.strings.StringCodec
+import app.text.StringCodec
 import app.util.Utils
 import dev.bright.ultra.space.expert.RobotCollectScreen
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ItemBinding;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class RobotItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;

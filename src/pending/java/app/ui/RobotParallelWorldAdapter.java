@@ -13,7 +13,7 @@ import adapter.ListAdapter;
 import binding.ItemBinding;
 import dev.bright.ultra.space.expert.R;
 import dev.bright.ultra.space.expert.paonf.RobotParallelWorldModel;
-import text.StringDecoder;
+import strings.StringDecoder;
 import views.ViewFinder;
 
 public final class RobotParallelWorldAdapter extends ListAdapter {

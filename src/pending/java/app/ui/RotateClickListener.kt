@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import app.billing.ToastLogger
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.gson.Gson
 import dev.bright.ultra.space.expert.YourStoryScreen
 import dev.bright.ultra.space.expert.model.YourStoryListModel

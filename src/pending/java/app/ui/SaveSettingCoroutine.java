@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class SaveSettingCoroutine extends y5.g implements G5.p_2 {
     public final MultiLiveDataViewModel dataSource;

@@ -12,7 +12,7 @@ import app.billing.DialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.scope.CoroutineLauncher;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ScreenCallback implements Function1 {
     public final int index;

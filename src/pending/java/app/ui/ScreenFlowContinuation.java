@@ -14,7 +14,7 @@ import n5.LoadFeedCoroutine;
 import n5.LoadProfileCoroutine;
 import n5.LoadSettingsCoroutine;
 import kotlin.Unit;
-import T1.StringDecoder;
+import strings.StringDecoder;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.events.RobotAlbumViewBinding;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public final RobotAlbumViewBinding binding;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.billing.LoadResult;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.HashMap;
 

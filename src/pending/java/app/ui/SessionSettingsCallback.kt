@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
-import app.common.StringDecoder
+import strings.StringDecoder
 import app.billing.DialogHelper
 import app.billing.ToastLogger
 import dev.bright.ultra.space.expert.UserSessionSettingsScreen

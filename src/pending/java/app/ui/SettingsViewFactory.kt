@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import app.billing.DialogHelper
 import app.databinding.SettingsBinding
-import app.util.StringDecoder
+import strings.StringDecoder
 import app.view.ViewFinder
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.UserSessionSettingsScreen

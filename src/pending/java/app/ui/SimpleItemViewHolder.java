@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.events.DailyRewardBinding;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class SimpleItemViewHolder extends RecyclerView.ViewHolder {
     public final DailyRewardBinding binding;

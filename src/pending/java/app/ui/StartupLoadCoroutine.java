@@ -12,7 +12,7 @@ import loader.DispatcherLoader;
 import scheduling.CoroutineScopeType;
 import app.billing.LoadResult;
 import kotlin.Unit;
-import text.StringDecoder;
+import strings.StringDecoder;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.billing.LoadResult;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Intent
 import android.view.View
 import app.billing.DialogHelper
-import app.strings.StringDecoder
+import strings.StringDecoder
 import dev.bright.ultra.space.expert.RobotMoreInformationScreen
 import dev.bright.ultra.space.expert.RobotStorehouseScreen
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentListModel

@@ -23,7 +23,7 @@ import app.dialogs.ActionTaskBinding
 import app.events.RobotAlbumViewBinding
 import app.items.ItemBinding
 import app.lookup.ViewFinder
-import app.strings.StringDecoder
+import strings.StringDecoder
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.model.YourStoryListModel
 import dev.bright.ultra.space.expert.widget.LoadingDotsView

@@ -3,7 +3,7 @@ package app.ui;
 import dev.bright.ultra.space.expert.model.YourStoryListModel;
 
 import app.billing.LoadResult;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.HashMap;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.billing.RemoteConfigSync;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendWaitJob extends y5.g implements G5.p_2 {

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class SysLoginSaveCoroutine extends SuspendLambda implements Function2 {
     public final LoginCredentials account;

@@ -40,7 +40,7 @@ import media.RealPictureLoader
 import coil.image.TaskDispatcher
 import request.PictureRequest
 import request.RequestOptions
-import text.StringCodec
+import app.text.StringCodec
 import util.ToastUtil
 
 class YourStoryCallback(

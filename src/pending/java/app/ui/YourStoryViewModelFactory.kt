@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import app.databinding.YourStoryBinding
 import app.host.ComponentHost
-import app.strings.StringDecoder
+import strings.StringDecoder
 import dev.bright.ultra.space.expert.YourStoryScreen
 import dev.bright.ultra.space.expert.view.PinkTopFadingRecyclerView
 

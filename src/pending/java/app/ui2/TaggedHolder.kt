@@ -33,7 +33,7 @@ import l.V_2
 import l.h1_2
 import org.json.JSONException
 import org.json.JSONObject
-import text.StringDecoder
+import strings.StringDecoder
 
 class TaggedHolder : L3.e_2, BillingClientStateListener, h2.G_2, z2.b_2 {
     val kind: Int

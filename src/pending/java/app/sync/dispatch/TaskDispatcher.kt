@@ -36,7 +36,7 @@ import app.settings.Logger
 import app.settings.SettingsUtils
 import app.startup.StartupFeature
 import app.strings.SettingsListener
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.tasks.Continuation
 import app.tasks.Task
 import app.tracking.TrackingFeature

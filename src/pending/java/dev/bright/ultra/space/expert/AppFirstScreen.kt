@@ -27,7 +27,7 @@ import app.ui.LambdaObserver
 import app.ui.PinkUserDataFetchCoroutine
 import app.ui.ScreenCallback
 import app.ui.ScreenViewModel
-import util.StringDecoder
+import strings.StringDecoder
 import util.SystemBarsController
 
 class AppFirstScreen : BaseActivity() {

@@ -25,7 +25,7 @@ import ui.AppNationViewModel
 import app.ui.HomeItemAdapter
 import app.ui.LambdaObserver
 import ui.NationCallback
-import util.StringDecoder
+import strings.StringDecoder
 import util.SystemBarsController
 import java.util.Locale
 

@@ -23,7 +23,7 @@ import com.google.android.material.datepicker.k_2;
 
 import f.i_2;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import toast.ToastUtil;
 

@@ -32,7 +32,7 @@ import app.ui.ImageAlbumInitializer
 import app.ui.LambdaObserver
 import app.ui.MultiLiveDataViewModel
 import app.ui.RobotAlbumAdapter
-import util.StringDecoder
+import strings.StringDecoder
 import util.SystemBarsController
 import java.lang.reflect.Field
 

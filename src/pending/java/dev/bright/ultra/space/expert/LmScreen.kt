@@ -8,7 +8,7 @@ import androidx.activity.n_2
 import app.callback.MultiCallback
 import com.android.billingclient.api.BillingClient
 import com.google.android.gms.internal.ads.g
-import common.StringDecoder
+import strings.StringDecoder
 import common.SystemBarsController
 import app.billing.PrivacyCache
 import app.billing.PurchaseManager

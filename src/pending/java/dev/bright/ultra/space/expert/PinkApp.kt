@@ -14,7 +14,7 @@ import attributioncore.ErrorReporter
 import attributioncore.InstanceTask
 import base.BaseApplication
 import com.google.android.gms.internal.play_billing.E0
-import common.StringDecoder
+import strings.StringDecoder
 import app.crash.CrashReporter
 import data.ActivityTracker
 import data.ForegroundMonitor

@@ -14,7 +14,7 @@ import base.BaseActivity
 import app.bridge.ResourceAdapter
 import app.callback.MultiCallback
 import core.AdLoader
-import core.StringDecoder
+import strings.StringDecoder
 import core.SystemBarsController
 import app.billing.CacheCallback
 import app.billing.DialogHelper

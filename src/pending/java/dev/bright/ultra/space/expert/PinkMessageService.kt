@@ -7,7 +7,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.messaging.messaging
-import core.StringDecoder
+import strings.StringDecoder
 import app.billing.PrefKeys
 import app.billing.PreferenceEditor
 import app.billing.ToastLogger

@@ -2,7 +2,7 @@ package dev.bright.ultra.space.expert
 
 import app.billing.DialogHelper
 import databinding.RobotCreditsPodiumBinding
-import text.StringDecoder
+import strings.StringDecoder
 import app.ui.AppCallbackHandler
 import app.ui.LambdaObserver
 import app.ui.ListItemCounter

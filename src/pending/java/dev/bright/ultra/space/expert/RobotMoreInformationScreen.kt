@@ -18,7 +18,7 @@ import insets.LegacyInsetsController
 import insets.ViewCompatHelper
 import launcher.CoroutineLauncher
 import launcher.IntArgAction
-import system.StringDecoder
+import strings.StringDecoder
 import system.SystemBarsController
 import app.ui.AlbumEntryListener
 import app.ui.BillingIntSyncCoroutine

@@ -22,7 +22,7 @@ import insets.LegacyInsetsController
 import insets.ViewCompatHelper
 import search.StringSearch
 import snackbar.SnackbarBuilder
-import system.StringDecoder
+import strings.StringDecoder
 import system.SystemBarsController
 import app.ui.HomeItemAdapter
 import app.ui.ListUpdateHandler

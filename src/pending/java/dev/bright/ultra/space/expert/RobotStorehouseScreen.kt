@@ -34,7 +34,7 @@ import app.ui.StorehouseItemClickListener2
 import app.ui.StorehouseScreenInitializer
 import ui.StorehouseViewModel
 import ui.StoryDialogs
-import util.StringDecoder
+import strings.StringDecoder
 import util.SystemBarsController
 
 class RobotStorehouseScreen : BaseActivity(), View.OnClickListener {

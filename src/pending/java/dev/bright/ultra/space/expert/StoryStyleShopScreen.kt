@@ -21,7 +21,7 @@ import insets.Api30InsetsController
 import insets.LegacyInsetsController
 import insets.ViewCompatHelper
 import app.ui.MultiTypeAdapter
-import util.StringDecoder
+import strings.StringDecoder
 import util.SystemBarsController
 
 class StoryStyleShopScreen : BaseActivity(), View.OnClickListener {

@@ -34,7 +34,7 @@ import ui.StoryDialogs
 import app.ui.SysLoginHandler
 import ui.SysLoginViewModel
 import util.AdLoader
-import util.StringDecoder
+import strings.StringDecoder
 import util.SystemBarsController
 import app.view.ViewHelper
 import java.util.concurrent.Executor

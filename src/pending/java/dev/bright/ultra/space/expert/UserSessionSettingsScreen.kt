@@ -24,7 +24,7 @@ import app.ui.SaveInfoViewModel
 import ui.SessionSettingsAction
 import app.ui.SessionSettingsCallback
 import ui.StoryDialogs
-import util.StringDecoder
+import strings.StringDecoder
 
 class UserSessionSettingsScreen : BaseActivity(), View.OnClickListener {
 

@@ -36,7 +36,7 @@ import insets.ViewCompatHelper
 import layout.LayoutWatcher
 import options.PopupOptions
 import popup.BasePopup
-import support.StringDecoder
+import strings.StringDecoder
 import support.SystemBarsController
 import tasks.CoroutineLauncher
 import tasks.IndexedCallback

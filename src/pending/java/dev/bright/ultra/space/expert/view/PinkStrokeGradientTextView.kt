@@ -1,6 +1,6 @@
 package dev.bright.ultra.space.expert.view
 
-import T1.StringDecoder
+import strings.StringDecoder
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color

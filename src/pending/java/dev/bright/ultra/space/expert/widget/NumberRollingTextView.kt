@@ -1,6 +1,6 @@
 package dev.bright.ultra.space.expert.widget
 
-import T1.StringDecoder
+import strings.StringDecoder
 import Z4.AnimatorUpdateHandler
 import android.animation.ValueAnimator
 import android.content.Context

@@ -1,7 +1,7 @@
 package dev.bright.ultra.space.expert.widget
 
 import P5.CoroutineLauncher
-import T1.StringDecoder
+import strings.StringDecoder
 import coil.image.ImageConverters
 import coil.image.ImageLoader
 import d1.DecodeResult
