@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import t5.r_2;
+import kotlin.collections.MapsKt;
 
 public abstract class PlatformNames {
     public static final CopyOnWriteArraySet subscribers = new CopyOnWriteArraySet();
@@ -24,6 +24,6 @@ public abstract class PlatformNames {
         linkedHashMap.put(f6.f_2.class.getName(), "");
         linkedHashMap.put(b6.d_2.class.getName(), "okhttp.TaskRunner");
         linkedHashMap.put("okhttp3.mockwebserver.MockWebServer", "okhttp.MockWebServer");
-        platformNames = r_2.B(linkedHashMap);
+        platformNames = MapsKt.toMap(linkedHashMap);
     }
 }

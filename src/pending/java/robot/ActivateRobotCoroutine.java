@@ -3,7 +3,7 @@ package robot;
 import G5.p_2;
 
 import P5.D_2;
-import P5.t_2;
+import kotlinx.coroutines.CoroutineScope;
 import P5.v_2;
 
 import T1.m_2;
@@ -34,7 +34,7 @@ public final class ActivateRobotCoroutine extends y5.g implements p_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((ActivateRobotCoroutine) g((t_2) scope, (Continuation) completion)).h(s5.l_2.a);
+        return ((ActivateRobotCoroutine) g((CoroutineScope) scope, (Continuation) completion)).h(s5.l_2.a);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ActivateRobotCoroutine extends y5.g implements p_2 {
 
     @Override
     public final Object h(Object result) {
-        x5.a_2 suspended = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         RobotSimpleInfoModel robot = this.model;
         switch (this.label) {
             case 0:

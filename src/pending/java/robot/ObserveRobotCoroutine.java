@@ -18,7 +18,7 @@ public final class ObserveRobotCoroutine extends y5.g implements p_2 {
     @Override
     public final Object f(Object value, Object completion) {
         ObserveRobotCoroutine coroutine = (ObserveRobotCoroutine) g((String) value, (Continuation) completion);
-        s5.l_2 unit = s5.l_2.a;
+        kotlin.Unit unit = s5.l_2.a;
         coroutine.h(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class ObserveRobotCoroutine extends y5.g implements p_2 {
 
     @Override
     public final Object h(Object result) {
-        x5.a_2 suspended = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w3.e_2.p(result);
         this.viewModel.mutableModel.g(((RobotSimpleInfoHolderModel) g6.d_2.w(RobotSimpleInfoHolderModel.class, g6.d_2.k((String) this.key))).getA7f7a82c18c1fbd381b4b140c3d80b0d2());
         return s5.l_2.a;

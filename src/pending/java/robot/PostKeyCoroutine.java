@@ -42,12 +42,12 @@ public final class PostKeyCoroutine extends y5.g implements q_2 {
     @Override
     public final Object h(Object result) {
         int index = this.caseIndex;
-        s5.l_2 unit = s5.l_2.a;
+        kotlin.Unit unit = s5.l_2.a;
         B_2 target;
         String currentKey;
         switch (index) {
             case 0: {
-                x5.a_2 suspended = x5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w3.e_2.p(result);
                 target = this.viewModel.mutableKey;
                 currentKey = this.key;
@@ -55,7 +55,7 @@ public final class PostKeyCoroutine extends y5.g implements q_2 {
                 return unit;
             }
             default: {
-                x5.a_2 suspended = x5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w3.e_2.p(result);
                 target = this.viewModel.mutableKey;
                 currentKey = this.key;

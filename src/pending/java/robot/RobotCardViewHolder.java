@@ -3,11 +3,11 @@ package robot;
 import T1.m_2;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RobotBinding;
+import databinding.RobotBinding;
 
-public final class RobotCardViewHolder extends j0_2 {
+public final class RobotCardViewHolder extends RecyclerView.ViewHolder {
     public final RobotBinding binding;
 
     public RobotCardViewHolder(RobotBinding binding) {

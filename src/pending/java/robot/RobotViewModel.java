@@ -3,10 +3,10 @@ package robot;
 import P5.v_2;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.U_2;
 
-public final class RobotViewModel extends T_2 {
+public final class RobotViewModel extends ViewModel {
     public final B_2 mutableKey = new B_2();
     public final B_2 key = this.mutableKey;
     public final B_2 mutableModel = new B_2();

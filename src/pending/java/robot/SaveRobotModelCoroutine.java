@@ -19,7 +19,7 @@ public final class SaveRobotModelCoroutine extends y5.g implements p_2 {
     @Override
     public final Object f(Object value, Object completion) {
         SaveRobotModelCoroutine coroutine = (SaveRobotModelCoroutine) g((String) value, (Continuation) completion);
-        s5.l_2 unit = s5.l_2.a;
+        kotlin.Unit unit = s5.l_2.a;
         coroutine.h(unit);
         return unit;
     }
@@ -31,7 +31,7 @@ public final class SaveRobotModelCoroutine extends y5.g implements p_2 {
 
     @Override
     public final Object h(Object result) {
-        x5.a_2 suspended = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w3.e_2.p(result);
         this.viewModel.mutableStatus.g(this.model);
         return s5.l_2.a;

@@ -1,13 +1,13 @@
 package app.ui;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
 public final class ScreenViewModel extends ViewModel {
-    public final MutableLiveData rewardsLive = new MutableLiveData();
-    public final MutableLiveData rewards = rewardsLive;
-    public final MutableLiveData pagerLive = new MutableLiveData();
-    public final MutableLiveData pager = pagerLive;
-    public final MutableLiveData saveInfoLive = new MutableLiveData();
-    public final MutableLiveData saveInfo = saveInfoLive;
+    public final B_2 rewardsLive = new B_2();
+    public final B_2 rewards = rewardsLive;
+    public final B_2 pagerLive = new B_2();
+    public final B_2 pager = pagerLive;
+    public final B_2 saveInfoLive = new B_2();
+    public final B_2 saveInfo = saveInfoLive;
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
 public final class StatusViewModel extends ViewModel {
-  public final MutableLiveData mutableLoading = new MutableLiveData();
-  public final MutableLiveData loading = mutableLoading;
-  public final MutableLiveData mutableMessage = new MutableLiveData();
-  public final MutableLiveData message = mutableMessage;
+  public final B_2 mutableLoading = new B_2();
+  public final B_2 loading = mutableLoading;
+  public final B_2 mutableMessage = new B_2();
+  public final B_2 message = mutableMessage;
 }

@@ -19,30 +19,30 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import binding.AlbumPopupBinding
-import binding.AnimatedDialogBinding
-import binding.AppPromoBinding
-import binding.ContentSwitchBinding
-import binding.CreditsPopupBinding
-import binding.DailyRewardBinding
-import binding.FeedbackPopupBinding
-import binding.ImageDialogBinding
-import binding.ImagePopupBinding
-import binding.InputPopup2Binding
-import binding.InputPopupBinding
+import app.binding.PopWindowBinding as AlbumPopupBinding
+import app.databinding.DialogLottieBinding as AnimatedDialogBinding
+import app.databinding.DialogGradientBinding as AppPromoBinding
+import binding.SwitchScreenBinding as ContentSwitchBinding
+import app.databinding.PopupCreditsBinding as CreditsPopupBinding
+import app.databinding.PopupDailyRewardBinding as DailyRewardBinding
+import app.databinding.PopupFeedbackBinding as FeedbackPopupBinding
+import app.databinding.ImageDialogBinding
+import app.databinding.ImagePopupBinding
+import app.databinding.InputPopupBinding as InputPopup2Binding
+import app.databinding.PopWindowBinding as InputPopupBinding
 import binding.NameEditBinding
 import binding.PasswordChangeBinding
 import binding.PasswordPopupBinding
-import binding.RatingBinding
-import binding.ResultPopupBinding
-import binding.RewardBinding
-import binding.RewardPopupBinding
-import binding.RobotNationBinding
-import binding.ScoreDialogBinding
-import binding.StoryPopupBinding
-import binding.StoryStyleShopBinding
-import binding.ThemeSelectBinding
-import binding.YourStoryBinding
+import app.databinding.RatingPopupViews as RatingBinding
+import app.databinding.PopWindowViews as ResultPopupBinding
+import app.databinding.DialogCoreBinding as RewardBinding
+import app.databinding.PopupRewardBinding as RewardPopupBinding
+import databinding.RobotNationBinding
+import app.databinding.DialogInfoBinding as ScoreDialogBinding
+import app.databinding.PinkSetViews as StoryPopupBinding
+import databinding.StoryStyleShopBinding
+import items.PopupViews as ThemeSelectBinding
+import app.databinding.PopupListBinding as YourStoryBinding
 import cache.SizeConfig
 import collection.CollectionUtil
 import com.airbnb.lottie.LottieAnimationView
@@ -60,9 +60,9 @@ import dev.bright.ultra.space.expert.ContentSwitchActivity
 import dev.bright.ultra.space.expert.RobotNationScreen
 import dev.bright.ultra.space.expert.StoryStyleShopScreen
 import dev.bright.ultra.space.expert.view.PinkStrokeGradientTextView
-import exceptions.NoMatchingBranchException
+import app.errors.InvalidStateError as NoMatchingBranchException
 import exif.ExifReader
-import function.Supplier
+import functions.Supplier
 import gif.GifDrawable
 import gif.GifInput
 import gif.GifKeys
@@ -102,7 +102,7 @@ import app.ui.StoryPopupWindow
 import app.ui.ThemeSelectPopup
 import app.ui.YourStoryPopup
 import util.AdLoader
-import util.TextUtil
+import strings.StringDecoder as TextUtil
 import views.ViewFinder
 
 class d_2(

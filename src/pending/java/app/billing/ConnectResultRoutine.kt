@@ -3,6 +3,7 @@ package app.billing
 import android.content.Context
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
+import dev.bright.ultra.space.expert.R
 
 /**
  * Routine for connection result.

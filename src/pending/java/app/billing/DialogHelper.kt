@@ -5,7 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import app.ui.ImageDialog
-import screens.ViewModelOwner
+import fragment.app.ViewModelOwner
+import fragment.app.isActive
 import strings.StringDecoder
 import java.lang.ref.WeakReference
 
@@ -13,7 +14,7 @@ object DialogHelper {
     var activityRef: WeakReference<Activity>? = null
     var ownerRef: WeakReference<LifecycleOwner>? = null
     var dialog: ImageDialog? = null
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     var lifecycleObserver: LifecycleCleaner? = null
     fun clearReferences() {
         val observer = lifecycleObserver
@@ -45,15 +46,18 @@ object DialogHelper {
         }
     }
 
+    @JvmStatic
     fun dismissActivity(activity: Activity?) {
         activity ?: return
         runOnMainThread(ActivityDialogTask(activity, 0))
     }
 
+    @JvmStatic
     fun dismissDialog() {
         runOnMainThread { dismissCurrent() }
     }
 
+    @JvmStatic
     fun dismissFor(owner: ViewModelOwner?) {
         dismissActivity(owner?.activity)
     }
@@ -66,14 +70,50 @@ object DialogHelper {
         }
     }
 
+    @JvmStatic
     fun showForActivity(activity: Activity?) {
         activity ?: return
         runOnMainThread(ActivityDialogTask(activity, 1))
     }
 
+    @JvmStatic
     fun showFor(owner: ViewModelOwner?) {
         if (owner == null || !owner.isActive()) return
         val activity = owner.activity ?: return
         runOnMainThread(ActivityDialogTask(activity, 1))
+    }
+
+    /** Shows the loading dialog over [activity]. */
+    @JvmStatic
+    fun showLoading(activity: Activity?) {
+        showForActivity(activity)
+    }
+
+    /** Shows the loading dialog over the activity of [owner]. */
+    @JvmStatic
+    fun showLoading(owner: ViewModelOwner?) {
+        showFor(owner)
+    }
+
+    @JvmStatic
+    fun showDialog(owner: ViewModelOwner?) {
+        showFor(owner)
+    }
+
+    /** Shows the loading dialog over [activity] while its work runs. */
+    @JvmStatic
+    fun startTracking(activity: Activity?) {
+        showForActivity(activity)
+    }
+
+    /** Dismisses the loading dialog, whichever activity shows it. */
+    @JvmStatic
+    fun hideLoading() {
+        dismissDialog()
+    }
+
+    @JvmStatic
+    fun dismiss() {
+        dismissDialog()
     }
 }

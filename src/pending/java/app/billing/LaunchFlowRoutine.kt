@@ -5,6 +5,7 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryProductDetailsResult
+import dev.bright.ultra.space.expert.R
 
 /**
  * Directly initiates billing flow when product details query returns successfully.

@@ -8,7 +8,9 @@ import strings.StringDecoder
 
 object PrivacyCache {
 
+    @JvmField
     var enabled = false
+    @JvmField
     var showConsent = true
     val CACHE_KEY: String = StringDecoder.decode("")
     val PREFS_KEY: String = StringDecoder.decode("")
@@ -25,6 +27,7 @@ object PrivacyCache {
             return if (model == null || model.a397e45572f77a1ac36f36736dedea190 == null) null else model.a397e45572f77a1ac36f36736dedea190
         }
 
+    @JvmStatic
     val coreModel: PrivacyCoreModel?
         get() {
             val model = models[CACHE_KEY]
@@ -37,12 +40,14 @@ object PrivacyCache {
             return model?.aa96572fd001af892721e19db4b990307
         }
 
+    @JvmStatic
     val otherInfoModel: PrivacyInfoModel?
         get() {
             val model = models[CACHE_KEY]
             return model?.af31214bb783dff5698323d63b266b17e
         }
 
+    @JvmStatic
     fun store(model: PrivacyModel) {
         models[CACHE_KEY] = model
         if (model.a47e39454635ab788f65b5ca7b9f67e99 == StringDecoder.decode("")) {
@@ -50,6 +55,7 @@ object PrivacyCache {
         }
     }
 
+    @JvmStatic
     fun updateConsentState() {
         val prefsString = PrefKeys.prefKeyLastName
         val prefs = PrefStore.PREFS.value
@@ -77,4 +83,38 @@ object PrivacyCache {
             }
         }
     }
+
+    // The key under which the current privacy model is cached (the same as CACHE_KEY).
+    val currentKey: String
+        get() = CACHE_KEY
+
+    // Whether rating the app is offered; set from the server's available-rate reply.
+    val ratingEnabled: Boolean
+        get() = enabled
+
+    val privacyCoreModel: PrivacyCoreModel?
+        get() = coreModel
+
+    fun getPrivacyModel(): PrivacyModel? = models[CACHE_KEY]
+
+    // The cached privacy model (the name the stories tab uses).
+    fun current(): PrivacyModel? = getPrivacyModel()
+
+    // The membership offer's details.
+    fun getPrivacyInfo(): PrivacyInfoModel? = otherInfoModel
+
+    @JvmName("policyTextNow")
+    fun getPolicyText(): String? = policyText
+
+    @JvmName("activityModelNow")
+    fun getActivityModel(): PrivacyActivityModel? = activityModel
+
+    @JvmName("coreModelNow")
+    fun getCoreModel(): PrivacyCoreModel? = coreModel
+
+    @JvmName("infoModelNow")
+    fun getInfoModel(): PrivacyInfoModel? = infoModel
+
+    @JvmName("otherInfoModelNow")
+    fun getOtherInfoModel(): PrivacyInfoModel? = otherInfoModel
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import dev.bright.ultra.space.expert.R
 
 /**
  * Routine for handling the result of purchase queries.

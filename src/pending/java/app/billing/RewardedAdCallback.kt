@@ -12,7 +12,7 @@ class RewardedAdCallback(
   private val activity: Activity,
   private val onDismissed: () -> Unit,
   private val onFailed: () -> Unit,
-) : f3.d_2() {
+) : com.google.android.gms.ads.rewarded.RewardedAdLoadCallback() {
   override fun onAdFailedToLoad(loadAdError: LoadAdError) {
     RewardAdState.loading = false
     RewardAdState.ad = null
@@ -20,7 +20,7 @@ class RewardedAdCallback(
     onFailed()
   }
 
-  override fun onAdLoaded(ad: f3.c_2) {
+  override fun onAdLoaded(ad: com.google.android.gms.ads.rewarded.RewardedAd) {
     // 获取广告并显示广告
     val rewardedAd = ad
     onLoaded()

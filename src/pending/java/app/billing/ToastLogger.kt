@@ -6,7 +6,7 @@ import androidx.lifecycle.M_2
 import callbacks.LogSink
 import strings.StringDecoder
 import tasks.ToastTask
-import uiutil.AppUtil
+import app.util.AppUtil
 import uiutil.SnackbarBuilder
 import uiutil.ToastUtil
 import java.util.Random

@@ -1,89 +1,126 @@
 package app.billing
 
+import androidx.lifecycle.B_2
 import androidx.lifecycle.MutableLiveData
 
 object UiStateHolder {
-  private val isLoading = MutableLiveData(false)
+  @JvmField val isLoading = B_2<Boolean>(false)
   val isLoadingData = isLoading
 
-  private val counter = MutableLiveData(0)
+  @JvmField val counter = B_2<Int>(0)
   val counterData = counter
 
-  private val isReady = MutableLiveData(false)
+  @JvmField val isReady = B_2<Boolean>(false)
   val isReadyData = isReady
 
-  private val index = MutableLiveData(0)
+  @JvmField val index = B_2<Int>(0)
   val indexData = index
 
-  private val message = MutableLiveData("")
+  @JvmField val message = B_2<String>("")
   val messageData = message
 
-  private val progress = MutableLiveData(0)
+  @JvmField val progress = B_2<Int>(0)
   val progressData = progress
 
-  private val title = MutableLiveData("")
+  @JvmField val title = B_2<String>("")
   val titleData = title
 
-  private val subtitle = MutableLiveData(1)
+  @JvmField val subtitle = B_2<Int>(1)
   val subtitleData = subtitle
 
-  private val error = MutableLiveData<Any>()
+  @JvmField val error = B_2<Any>()
   val errorData = error
 
   val history = ArrayList<Any>()
-  private val status = MutableLiveData<Any>()
+  @JvmField val status = B_2<Any>()
   val statusData = status
 
-  private val flag = MutableLiveData<String>()
+  @JvmField val flag = B_2<String>()
   val flagData = flag
 
-  private val badge = MutableLiveData<Any>()
+  @JvmField val badge = B_2<Any>()
   val badgeData = badge
 
-  private val step = MutableLiveData<Any>()
+  @JvmField val step = B_2<Any>()
   val stepData = step
 
-  private val alert = MutableLiveData<Any>()
+  @JvmField val alert = B_2<Any>()
   val alertData = alert
 
-  private val price = MutableLiveData<Any>()
+  @JvmField val price = B_2<Any>()
   val priceData = price
 
-  private val purchase = MutableLiveData<Any>()
+  @JvmField val purchase = B_2<Any>()
   val purchaseData = purchase
 
-  private val restore = MutableLiveData<Any>()
+  @JvmField val restore = B_2<Any>()
   val restoreData = restore
 
-  private val offer = MutableLiveData<Any>()
+  @JvmField val offer = B_2<Any>()
   val offerData = offer
 
-  private val errorText = MutableLiveData<String>()
+  @JvmField val errorText = B_2<String>()
   val errorTextData = errorText
 
-  private val retry = MutableLiveData<Any>()
+  @JvmField val retry = B_2<Any>()
   val retryData = retry
 
-  private val dialog = MutableLiveData<Any>()
+  @JvmField val dialog = B_2<Any>()
+  @JvmField
   val dialogData = dialog
 
-  private val toast = MutableLiveData<Any>()
+  @JvmField val toast = B_2<Any>()
   val toastData = toast
 
-  private val banner = MutableLiveData<Any>()
+  @JvmField val banner = B_2<Any>()
   val bannerData = banner
 
+  @JvmStatic
   fun setCounter(num: Int) { counter.h(num) }
+  @JvmStatic
   fun setTitle(text: String) { title.h(text) }
+  @JvmStatic
   fun setMessage(text: String) { message.g(text) }
+  @JvmStatic
   fun setReady(status: Boolean) { isReady.h(status) }
+  @JvmStatic
   fun setLoading(spin: Boolean) { isLoading.h(spin) }
+  @JvmStatic
   fun setIndex(pos: Int) { index.h(pos) }
+  @JvmStatic
   fun setError(err: String) { errorText.h(err) }
 
   fun publishStatus(mode: String) {
-    val writer = PrefWriter(0)
+    val writer = PreferenceEditor(0)
     writer.put(PrefKeys.statusKey, mode)
     flag.h(mode)
   }
+
+  // The same live data under the names other screens read (the story screen, the detail screen, the stories tab).
+  @JvmField
+  val state = isLoading
+  @JvmField
+  val liveData = isLoading
+  val countData = counter
+  val readyData = isReady
+  val premiumState = isReady
+  val storyTiles = flag
+  val messageCode = alert
+  val selectedIndex = toast
+  val unlockedAlbums = history
+  val albumsChanged = error
+
+  // Live data that only these names use.
+  @JvmField
+  val repeatState = B_2<Any>()
+  val mutablePrivate = B_2<Any?>()
+  val storyInsertions = B_2<Any?>()
+  val highlightedCommentId = B_2<Any?>()
+  val titleBarResponse = B_2<Any?>()
+  val storyScreenOpen = B_2<Any>()
+  val configState = B_2<Any?>()
+  val worldChanged = B_2<Any>()
+  val refreshRequest = B_2<Any>()
+  val sharedState = B_2<Any?>()
+  val sharedEvents = B_2<Any?>()
 }

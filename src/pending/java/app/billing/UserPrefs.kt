@@ -3,6 +3,7 @@ package app.billing
 import strings.StringDecoder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import dev.bright.ultra.space.expert.uu.UserPrefsNewNameListType
 
 object UserPrefs {
     init {
@@ -84,4 +85,70 @@ object UserPrefs {
             nameList!!
         }
     }
+
+    // The keys and values below are the ones the screens read under these names (PrefKeys, StoryPrefs).
+    @JvmField
+    val currentStoryId: String = StringDecoder.decode("")
+    @JvmField
+    val consentHandledKey: String = StringDecoder.decode("")
+    @JvmField
+    val userIdKey: String = StringDecoder.decode("")
+    @JvmField
+    val nameList: String = StringDecoder.decode("")
+
+    // Id of the story marked as current.
+    val YOUR_STORY_STATUS: String
+        get() = currentStoryId
+    val storyIdKey: String
+        get() = currentStoryId
+
+    // Set once the consent form has been handled; sign-in then skips it.
+    val consentCheckedKey: String
+        get() = consentHandledKey
+
+    // The id the sign-in returns, read back by getStoredValue().
+    val deviceIdKey: String
+        get() = prefKeyValue
+
+    // The saved app language.
+    val language: String
+        get() = prefKeyLanguage
+    val languageKey: String
+        get() = prefKeyLanguage
+
+    // The chosen text style of the story screen, read back by getStoredName().
+    val statusKey: String
+        get() = prefKeyRecent
+
+    // The chosen story language: its name and its code.
+    val setRotationInternal: String
+        get() = prefKeyRegionCode
+    val setSearchButtonClickListener: String
+        get() = prefKeyFallback
+
+    // The search history of the robot search screen (a JSON list, newest first, at most 12).
+    val storehouseListKey: String
+        get() = nameList
+
+    val recentNames: ArrayList<String>
+        get() {
+            val json = PrefStore.getPref(nameList, "")
+            return if (json.isEmpty()) {
+                ArrayList()
+            } else {
+                Gson().fromJson<ArrayList<String>>(json, UserPrefsNewNameListType().type) ?: ArrayList()
+            }
+        }
+
+    val storedValue: String
+        @JvmName("storedValueNow")
+        get() = getStoredValue()
+
+    val storedName: String
+        @JvmName("storedNameNow")
+        get() = getStoredName()
+
+    // The name saved at sign-in; empty until the user has signed in.
+    @JvmStatic
+    fun savedName(): String = PrefStore.getPref(prefKeyRegion, "")
 }

@@ -36,7 +36,7 @@ import app.compat.ContentInfoApi
 import app.content.ContentBuilder
 import app.content.ContentPayload
 import app.content.ViewHelper
-import app.coroutines.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.fensatix.FensaTix
 import app.events.BackgroundTask
 import app.events.BoundValue
@@ -79,7 +79,7 @@ import com.google.android.gms.internal.ads.zzdeh
 import com.google.android.gms.internal.ads.zzgcd
 import com.google.android.gms.internal.measurement.T1_2
 import com.google.gson.internal.ObjectConstructor
-import com.google.gson.n_2
+import com.google.gson.JsonIOException
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -358,11 +358,11 @@ class ResourceAdapter(@JvmField var delegate: Any?) :
     override fun construct(): Any {
         val type = delegate as Type
         if (type !is ParameterizedType) {
-            throw n_2("Invalid EnumSet type: $type")
+            throw JsonIOException("Invalid EnumSet type: $type")
         }
         val elementType = type.actualTypeArguments[0]
         if (elementType !is Class<*>) {
-            throw n_2("Invalid EnumSet type: $type")
+            throw JsonIOException("Invalid EnumSet type: $type")
         }
         @Suppress("UNCHECKED_CAST")
         return EnumSet.noneOf(elementType as Class<Nothing>)

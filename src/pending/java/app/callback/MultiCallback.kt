@@ -562,7 +562,7 @@ class MultiCallback(
         operation.a()
     }
 
-    override fun onUserEarnedReward(rewardItem: f3.b_2) {
+    override fun onUserEarnedReward(rewardItem: com.google.android.gms.ads.rewarded.RewardItem) {
         val onRewarded = target as Function0<*>
         onRewarded.invoke()
     }

@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Process
-import async.AppScope
-import async.CoroutineLauncher
+import coroutines.AppScope
+import coroutines.CoroutineLauncher
 import config.ConfigFlags
 import dev.bright.ultra.space.expert.PinkApp
 import dispatch.DispatcherHolder
 import app.gallery.HomeProvider
-import lazyinit.LazyValue
+import s5.LazyValue
 import shared.IndexedCallback
 import strings.StringDecoder
 import java.io.PrintWriter

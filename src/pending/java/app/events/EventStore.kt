@@ -312,7 +312,7 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
         when (kind) {
             // Kind 20 always throws, carrying target as its message. The other kinds call a
             // no-argument constructor.
-            20 -> throw com.google.gson.n_2(target as String)
+            20 -> throw com.google.gson.JsonIOException(target as String)
         }
         try { return (target as Constructor<*>).newInstance() }
         catch (e: InstantiationException) { throw RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor(target as Constructor<*>) + "' with no args", e) }
@@ -345,8 +345,8 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
         (target as ResponseHandler).handleResponse(url, statusCode, error, body, headers)
     }
 
-    override fun onApplyWindowInsets(v: View?, insets: Insets): Insets { val topInset = insets.top() ; val context = v ; val delegate = target as DelegateImpl
-        var systemWindowInsetTop = insets.top()
+    override fun onApplyWindowInsets(v: View?, insets: Insets): Insets { val topInset = insets.systemWindowInsetTop ; val context = v ; val delegate = target as DelegateImpl
+        var systemWindowInsetTop = insets.systemWindowInsetTop
         if ( (delegate.modeBar != null) && (delegate.modeBar.layoutParams is ViewGroup.MarginLayoutParams) ) {
             val lp = delegate.modeBar.layoutParams as ViewGroup.MarginLayoutParams
             val showStatusBarTopSpace: Boolean
@@ -356,7 +356,7 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
                 if (delegate.insetRect == null) { delegate.insetRect = Rect() ; delegate.fitRect = Rect() }
                 val baseRect = delegate.insetRect
                 val overlayRect = delegate.fitRect
-                baseRect.set(insets.left(), insets.top(), insets.right(), insets.bottom())
+                baseRect.set(insets.systemWindowInsetLeft, insets.systemWindowInsetTop, insets.systemWindowInsetRight, insets.systemWindowInsetBottom)
                 if (Build.VERSION.SDK_INT >= 29) {
                     FitWindowsApi29.computeInsets(delegate.subDecor, baseRect, overlayRect)
                 } else {
@@ -379,8 +379,8 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
                 val topMargin = baseRect.top
                 val rightMargin = baseRect.right
                 val rootInsets: Insets? = ViewHelper.rootInsets(delegate.subDecor)
-                val leftSystemWindowInset = rootInsets?.left() ?: 0
-                val rightSystemWindowInset = rootInsets?.right() ?: 0
+                val leftSystemWindowInset = rootInsets?.systemWindowInsetLeft ?: 0
+                val rightSystemWindowInset = rootInsets?.systemWindowInsetRight ?: 0
                 // Layout params are reassigned only when a margin actually changed, because
                 // setting them requests a new layout.
                 if ( (lp.topMargin == topMargin) && (lp.leftMargin == leftMargin) && (lp.rightMargin == rightMargin) ) { mlpChanged = false }
@@ -425,7 +425,7 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
         if (delegate.statusGuard != null) { delegate.statusGuard.visibility = if (showStatusBarTopSpace) View.VISIBLE else View.GONE }
         // A new insets object is built only when the top value changed. Otherwise the original
         // instance is passed on.
-        return ViewHelper.dispatchInsets(context, if (topInset != systemWindowInsetTop) insets.replace(insets.left(), systemWindowInsetTop, insets.right(), insets.bottom()) else insets)
+        return ViewHelper.dispatchInsets(context, if (topInset != systemWindowInsetTop) insets.replaceSystemWindowInsets(insets.systemWindowInsetLeft, systemWindowInsetTop, insets.systemWindowInsetRight, insets.systemWindowInsetBottom) else insets)
     }
 
     override fun dismissView(child: View): Boolean { val dragDirection: Int

@@ -3,7 +3,7 @@ package app.gallery;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.CardBinding;
+import app.binding.CardBinding;
 import strings.StringDecoder;
 
 public final class CardViewHolder extends RecyclerView.ViewHolder {

@@ -15,7 +15,7 @@ import app.binding.BindingHolder
 import strings.StringDecoder
 import app.ui.GridSpanLookup
 import app.ui.LambdaObserver
-import app.view.ViewLookup
+import views.ViewLookup
 
 class GalleryFragment : Fragment() {
     lateinit var adapter: GalleryAdapter

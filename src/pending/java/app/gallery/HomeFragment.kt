@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.M_2
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.F_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 import app.billing.PrivacyCache
@@ -37,7 +37,7 @@ import app.ui.pager.PagerSelectionListener
 import app.ui.pager.TabLayoutPageListener
 import app.ui2.TaggedHolder
 import app.util.DisplayUtil
-import app.views.ViewLookup
+import views.ViewLookup
 
 import com.google.android.material.datepicker.k_2
 import com.google.android.material.tabs.TabLayout
@@ -149,14 +149,14 @@ class HomeFragment : Fragment(), View.OnClickListener {
         mediator.attached = true
         val pageListener = TabLayoutPageListener(tabLayout)
         @Suppress("UNCHECKED_CAST")
-        (pager.q.b as ArrayList<Any?>).add(pageListener)
+        pager.registerOnPageChangeCallback(pageListener)
         val tabListener = PagerSelectionListener(pager, 1)
         val selectedListeners = tabLayout.b0
         if (!selectedListeners.contains(tabListener)) {
             selectedListeners.add(tabListener)
         }
         val adapterObserver = AdapterChangeObserver(mediator, 1)
-        (mediator.adapter as F_2<*>).a.registerObserver(adapterObserver)
+        (mediator.adapter as RecyclerView.Adapter<*>).registerAdapterDataObserver(adapterObserver)
         mediator.populateTabsFromPagerAdapter()
         tabLayout.i(pager.currentItem, 0.0f, true, true, true)
 

@@ -14,13 +14,13 @@ import kotlin.Unit;
 
 import coroutines.AppScope;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dispatchers.UiDispatcherLoader;
 
 import kotlin.jvm.functions.Function2;
 
-import handler.UiDispatcher;
+import dispatch.UiDispatcher;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 
 import results.ResultUtils;
 
-import scheduler.CoroutineScopeType;
+import scheduling.CoroutineScopeType;
 
 import strings.StringDecoder;
 

@@ -4,7 +4,7 @@ import app.billing.HttpClientHolder;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.LazyValue;
+import s5.LazyValue;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

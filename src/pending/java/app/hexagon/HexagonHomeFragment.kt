@@ -19,15 +19,15 @@ import app.billing.PurchaseManager
 import app.billing.ToastLogger
 import app.billing.UiStateHolder
 import app.callback.MultiCallback
-import app.core.LazyValue
-import app.coroutines.AppScope
-import app.coroutines.CoroutineLauncher
+import s5.LazyValue
+import coroutines.AppScope
+import coroutines.CoroutineLauncher
 import app.coroutines.IntArgAction
 import app.dispatch.LaunchContext
-import app.display.AppUtil
+import app.util.AppUtil
 import app.events.RobotAlbumViewBinding
 import app.floating.FloatingListener
-import app.fragment.ViewModelOwner
+import fragment.app.ViewModelOwner
 import app.helpers.LinkOpener
 import app.host.ComponentHost
 import app.layout.ViewLayoutParams
@@ -38,7 +38,7 @@ import app.ui.LambdaObserver
 import app.ui.MultiTypeAdapter
 import app.ui.SingletonFactory
 import app.ui2.TaggedHolder
-import app.views.ViewFinder
+import views.ViewFinder
 import com.petterp.floatingx.assist.FxAdsorbDirection
 import com.petterp.floatingx.assist.FxGravity
 import dev.bright.ultra.space.expert.PinkApp
@@ -77,7 +77,7 @@ class HexagonHomeFragment : ViewModelOwner(), View.OnClickListener {
         fv?.startPulse()
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val b = binding!!
         val lp = b.headerText.layoutParams as ViewLayoutParams
         lp.topMargin = PinkApp.topInset

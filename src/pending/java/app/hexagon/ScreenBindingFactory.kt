@@ -5,14 +5,14 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.RecordScreenBinding
-import app.functions.Supplier
+import functions.Supplier
 import app.host.ComponentHost
 import strings.StringDecoder
-import app.views.ViewFinder
+import views.ViewFinder
 import dev.bright.ultra.space.expert.ui.d.BlueHexagonRecordScreen
 
 class ScreenBindingFactory(val screen: BlueHexagonRecordScreen, val kind: Int) :
-    Supplier<Any?> {
+    Supplier {
     override fun create(): Any {
         when (this.kind) {
             0 -> {

@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemModel;
+import app.databinding.ItemModel;
 
 import strings.StringDecoder;
 

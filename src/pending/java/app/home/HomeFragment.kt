@@ -24,10 +24,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.datepicker.k_2
 import com.petterp.floatingx.assist.FxAdsorbDirection
 import com.petterp.floatingx.assist.FxGravity
-import core.AppEvents
+import app.billing.UiStateHolder as AppEvents
 import core.EventLogger
 import core.LoadingIndicator
-import core.PrivacyConfigStore
+import app.billing.PrivacyCache as PrivacyConfigStore
 import dev.bright.ultra.space.expert.PinkApp
 import dev.bright.ultra.space.expert.PinkHomeScreen
 import dev.bright.ultra.space.expert.R
@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     lateinit var mainAdapter: MultiTypeAdapter
 
     override fun onResume() {
-        this.mCalled = true
+        super.onResume()
         // The first resume triggers the initial load
         if (hasMore) {
             LoadingIndicator.show(this)
@@ -98,12 +98,12 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             // Clear any pending messages from the cached Handler
             (helper.handler as Handler).removeCallbacksAndMessages(null)
         }
-        this.mCalled = true
+        super.onDestroyView()
         this._binding = null
     }
 
     override fun onPause() {
-        this.mCalled = true
+        super.onPause()
         val helper = floatHelper
         if (helper != null) {
             val animator = helper.animator as AnimatorSet?

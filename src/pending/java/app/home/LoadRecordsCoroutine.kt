@@ -1,9 +1,9 @@
 package app.home
 
 import com.android.billingclient.api.a_2
-import core.RequestFailure
-import core.RequestResult
-import core.RequestSuccess
+import app.billing.RequestFailure
+import app.billing.RequestResult
+import app.billing.RequestSuccess
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel
 import dev.bright.ultra.space.expert.ui.c.`CCacheData$deleteRobotStory$1$1$invokeSuspend$$inlined$parseResponse$1`

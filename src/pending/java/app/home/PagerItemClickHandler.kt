@@ -1,6 +1,6 @@
 package app.home
 
-import insets.InsetsListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as InsetsListener
 import adapters.ItemClickListener2
 import adapters.ListAdapter
 import strings.StringDecoder

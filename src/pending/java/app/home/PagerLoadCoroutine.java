@@ -7,7 +7,7 @@ import com.google.android.gms.internal.play_billing.E0;
 
 import coroutines.AppScope;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel;
 
@@ -29,7 +29,7 @@ import provider.DispatcherProvider;
 
 import results.ResultUtils;
 
-import scheduler.CoroutineScopeType;
+import scheduling.CoroutineScopeType;
 
 import strings.StringDecoder;
 

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.ui.c.ServiceMessageScreen
 import handles.ControlHandle
-import screenbinding.ServiceMessageBinding
+import g5.ServiceMessageBinding
 import strings.StringDecoder
 import views.ViewFinder
 

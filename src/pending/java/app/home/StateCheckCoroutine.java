@@ -4,9 +4,9 @@ import app.billing.LoadResult;
 import app.billing.LoadSuccess;
 import app.billing.TextValue;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import errors.InvalidStateError;
+import app.errors.InvalidStateError;
 
 import kotlin.jvm.functions.Function2;
 

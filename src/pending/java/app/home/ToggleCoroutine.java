@@ -7,7 +7,7 @@ import com.google.android.gms.internal.play_billing.E0;
 
 import coroutines.AppScope;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dispatch.DispatcherContext;
 
@@ -27,7 +27,7 @@ import provider.DispatcherProvider;
 
 import results.ResultUtils;
 
-import scheduler.CoroutineScopeType;
+import scheduling.CoroutineScopeType;
 
 import strings.StringDecoder;
 

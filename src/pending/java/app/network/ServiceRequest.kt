@@ -16,7 +16,7 @@ class ServiceRequest(var target: Any?) : com.google.android.gms.common.internal.
         @Suppress("UNCHECKED_CAST")
         val headers = target as LinkedHashMap<String, Any?>
         val key2 = "Cache-Control".lowercase(Locale.ROOT)
-        headers[key2] = t5.h_2.D(key)
+        headers[key2] = mutableListOf(key)
     }
 
     override fun accept(client: Any?, taskSource: Any?) {

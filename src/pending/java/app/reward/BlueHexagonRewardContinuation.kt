@@ -1,6 +1,6 @@
 package app.reward
 
-import P5.t_2
+import kotlinx.coroutines.CoroutineScope as t_2
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import dev.bright.ultra.space.expert.ui.e.`ECacheData$getBlueHexagonReward$1$1$invokeSuspend$$inlined$parseResponse$1`
 import g6.HttpModelHandler

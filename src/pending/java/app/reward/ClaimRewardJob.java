@@ -1,6 +1,6 @@
 package app.reward;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
 import dev.bright.ultra.space.expert.akd.DailyRewardModel;
 import dev.bright.ultra.space.expert.model.PinkRewardModel;
@@ -68,8 +68,8 @@ public final class ClaimRewardJob extends SuspendLambda implements Function2 {
         ToastLogger toastLogger = ToastLogger.INSTANCE;
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(""));
-        j_2 gson = new j_2();
-        sb.append(gson.h(UiStateHolder.dialogData.d()));
+        Gson gson = new Gson();
+        sb.append(gson.toJson(UiStateHolder.dialogData.d()));
         ToastLogger.logError(toastLogger, sb.toString());
         return Unit.INSTANCE;
     }

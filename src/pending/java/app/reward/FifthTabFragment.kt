@@ -17,7 +17,7 @@ import androidx.lifecycle.M_2
 import androidx.lifecycle.viewModelScope
 import clicks.ClickHandler
 import constraint.ConstraintParams
-import coroutine.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import databinding.MenuBinding
 import dev.bright.ultra.space.expert.AppNationScreen
 import dev.bright.ultra.space.expert.LmScreen
@@ -34,8 +34,8 @@ import app.ui.FeedbackPopup
 import app.ui.LambdaObserver
 import app.ui.MediaSaveCallback
 import app.ui.RatingPopupWindow
-import fragment.ViewModelOwner
-import lazyinit.LazyValue
+import fragment.app.ViewModelOwner
+import s5.LazyValue
 import app.monitor.TaskOptions
 import popup.TaskRunner
 import rating.RatingLauncher
@@ -44,9 +44,9 @@ import share.ShareHelper
 import state.MainThreadUtils
 import app.billing.PrivacyCache
 import app.billing.UiStateHolder
-import tools.AdLoader
+import util.AdLoader
 import strings.StringDecoder
-import util.AppUtil
+import app.util.AppUtil
 import util.ToastUtil
 import views.ViewLookup
 
@@ -57,7 +57,7 @@ class FifthTabFragment : ViewModelOwner(), View.OnClickListener {
     val lazymPinkViewModel = LazyValue(RewardViewModelProvider(this, 0))
 
     fun getViewModel(): RewardViewModel {
-        return lazymPinkViewModel.getValue() as RewardViewModel
+        return lazymPinkViewModel.value as RewardViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,7 +1,7 @@
 package app.reward;
 
 import coroutines.AppDispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineLauncher;
 
 import com.android.billingclient.api.a_2;
@@ -16,7 +16,7 @@ import app.gallery.SyncLoopStep;
 import kotlin.Unit;
 import dispatch.MainDispatcherHolder;
 import kotlin.jvm.functions.Function2;
-import handler.MainDispatcher;
+import dispatch.MainDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;

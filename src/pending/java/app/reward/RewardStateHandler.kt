@@ -24,7 +24,7 @@ import t1.ImageTransformation
 class RewardStateHandler(
     val owner: PendingStore,
     val kind: Int,
-) : l_2<Any?, Unit> {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {

@@ -3,12 +3,12 @@ package app.reward;
 import coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.U_2;
 
 import strings.StringDecoder;
 
-public final class RewardViewModel extends T_2 {
+public final class RewardViewModel extends ViewModel {
     public final B_2 mutableName = new B_2();
     public final B_2 name = mutableName;
     public final B_2 mutablePinkReward = new B_2();

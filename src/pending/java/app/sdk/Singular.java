@@ -258,9 +258,9 @@ public final class Singular {
      */
     public void handleLinkResult(JSONObject json) {
         try {
-            com.google.gson.k_2 builder = new com.google.gson.k_2();
-            builder.l = com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE;
-            Map subjectMap = (Map) builder.a().b(Map.class, json.toString());
+            com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+            builder.setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE);
+            Map subjectMap = (Map) builder.create().fromJson(json.toString(), Map.class);
             AppCallbackHandler callbackHandler = config.callbackHandler;
             if (subjectMap != null && callbackHandler != null) {
                 ExecutorService executorService = Executors.newSingleThreadExecutor();

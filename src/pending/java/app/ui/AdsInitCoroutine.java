@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +32,7 @@ public final class AdsInitCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         PinkApp.Companion.getClass();
-        MobileAds.a(androidx.lifecycle.M_2.c(), new ModeHandler(0));
+        MobileAds.initialize(androidx.lifecycle.M_2.c(), status -> new ModeHandler(0).run());
         return Unit.INSTANCE;
     }
 

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 public final class AdsInitJob extends y5.g implements G5.p_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
-        AdsInitJob adsInitCoroutine = (AdsInitJob) g((P5.t_2) scope, (Continuation) continuation);
-        s5.l_2 unit = s5.l_2.a;
+        AdsInitJob adsInitCoroutine = (AdsInitJob) g((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+        kotlin.Unit unit = s5.l_2.a;
         adsInitCoroutine.h(unit);
         return unit;
     }
@@ -26,10 +26,10 @@ public final class AdsInitJob extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object result) {
-        x5.a_2 coroutineSingletons = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w3.e_2.p(result);
         PinkApp.startupLock.getClass();
-        MobileAds.a(androidx.lifecycle.M_2.c(), new DataStore(1));
+        MobileAds.initialize(androidx.lifecycle.M_2.c(), new DataStore(1));
         return s5.l_2.a;
     }
 }

@@ -16,7 +16,7 @@ import dev.bright.ultra.space.expert.paonf.RobotAlbumModel
 import dev.bright.ultra.space.expert.paonf.SaveInfoModel
 import dev.bright.ultra.space.expert.akd.BlueHexagonModel
 import dev.bright.ultra.space.expert.model.PrivacyInfoModel
-import kotlinx.coroutines.launch
+import coroutines.launch
 
 // Callbacks used by ImageAlbumScreen; [kind] selects which one this instance runs.
 class AlbumEventHandler(

@@ -48,16 +48,16 @@ public final class AnalyticsEventTask implements G5.a_2 {
 
         String firstKey = StringDecoder.decode("");
         String firstValue = StringDecoder.decode("");
-        s5.f_2 firstPair = new s5.f_2(firstKey, firstValue);
+        kotlin.Pair firstPair = new kotlin.Pair(firstKey, firstValue);
         String amountKey = StringDecoder.decode("");
         double amount = this.amount;
         Double amountValue = amount;
-        s5.f_2 amountPair = new s5.f_2(amountKey, amountValue);
+        kotlin.Pair amountPair = new kotlin.Pair(amountKey, amountValue);
         String tagKey = StringDecoder.decode("");
         String tag = this.tag;
-        s5.f_2 tagPair = new s5.f_2(tagKey, tag);
+        kotlin.Pair tagPair = new kotlin.Pair(tagKey, tag);
         String titleKey = StringDecoder.decode("");
-        AnalyticsLogger.logParams(t5.r_2.y(firstPair, amountPair, tagPair, new s5.f_2(titleKey, title)));
+        AnalyticsLogger.logParams(kotlin.collections.MapsKt.mapOf(firstPair, amountPair, tagPair, new kotlin.Pair(titleKey, title)));
 
         Bundle bundle = new Bundle();
         ArrayList list = new ArrayList<>();

@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.os.Bundle
-import app.base.BaseActivity
+import base.BaseActivity
 import app.billing.ImageCache
 import app.billing.PrivacyCache
 import app.databinding.DialogCoreBinding

@@ -28,8 +28,8 @@ import app.text.StringCodec
 import app.tasks.CompletionListener
 import app.tasks.TaskResult
 import app.util.Utils
-import app.view.InsetsListener
-import app.view.ViewInsets
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as ViewInsets
 import app.watch.ExceptionWatcher
 import dev.bright.ultra.space.expert.PinkApp
 import dev.bright.ultra.space.expert.model.YourStoryListModel
@@ -44,51 +44,51 @@ class AppCallbackHandler(val kind: Int) : InsetsListener, CompletionListener, It
 
     constructor(counter: Counter) : this(5)
 
-    override fun onApplyInsets(view: View, e: ViewInsets): ViewInsets {
+    override fun onApplyWindowInsets(view: View, e: ViewInsets): ViewInsets {
         when (kind) {
             0 -> {
                 // PinkHomeScreen: only horizontal padding, bar heights go to PinkApp
-                val f = e.impl.getInsets(7)
-                val top = f.mTop
+                val f = e.getInsets(7)
+                val top = f.top
                 PinkApp.systemBarTop = top
-                PinkApp.systemBarBottom = f.mBottom
-                view.setPadding(f.mLeft, 0, f.mRight, 0)
+                PinkApp.systemBarBottom = f.bottom
+                view.setPadding(f.left, 0, f.right, 0)
                 return e
             }
             2 -> {
                 // PinkProfilesScreen
-                val f = e.impl.getInsets(7)
-                view.setPadding(f.mLeft, f.mTop, f.mRight, f.mBottom)
+                val f = e.getInsets(7)
+                view.setPadding(f.left, f.top, f.right, f.bottom)
                 return e
             }
             3 -> {
                 // PinkSetScreen
-                val f = e.impl.getInsets(7)
-                view.setPadding(f.mLeft, f.mTop, f.mRight, f.mBottom)
+                val f = e.getInsets(7)
+                view.setPadding(f.left, f.top, f.right, f.bottom)
                 return e
             }
             4 -> {
                 // RobotCollectScreen
-                val f = e.impl.getInsets(7)
-                view.setPadding(f.mLeft, f.mTop, f.mRight, f.mBottom)
+                val f = e.getInsets(7)
+                view.setPadding(f.left, f.top, f.right, f.bottom)
                 return e
             }
             6 -> {
                 // RobotStorehouseScreen
-                val f = e.impl.getInsets(7)
-                view.setPadding(f.mLeft, f.mTop, f.mRight, f.mBottom)
+                val f = e.getInsets(7)
+                view.setPadding(f.left, f.top, f.right, f.bottom)
                 return e
             }
             11 -> {
                 // ServiceMessageScreen
-                val f = e.impl.getInsets(7)
-                view.setPadding(f.mLeft, f.mTop, f.mRight, f.mBottom)
+                val f = e.getInsets(7)
+                view.setPadding(f.left, f.top, f.right, f.bottom)
                 return e
             }
             else -> {
                 // BlueHexagonRecordScreen
-                val f = e.impl.getInsets(7)
-                view.setPadding(f.mLeft, f.mTop, f.mRight, f.mBottom)
+                val f = e.getInsets(7)
+                view.setPadding(f.left, f.top, f.right, f.bottom)
                 return e
             }
         }

@@ -7,7 +7,7 @@ import app.billing.TextValue
 import com.android.billingclient.api.a_2
 import dev.bright.ultra.space.expert.ResponseTypeToken
 import dev.bright.ultra.space.expert.iubg.HttpModel
-import errors.InvalidStateError
+import app.errors.InvalidStateError
 
 suspend fun loadBackgroundImage(
     event: LoadResult,

@@ -107,7 +107,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -129,7 +129,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.get(endpoint, requestParams, this);
@@ -151,7 +151,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -173,7 +173,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -195,7 +195,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -217,7 +217,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.get(endpoint, requestParams, this);
@@ -239,7 +239,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.get(endpoint, requestParams, this);
@@ -261,7 +261,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.get(endpoint, requestParams, this);
@@ -283,7 +283,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.get(endpoint, requestParams, this);
@@ -305,7 +305,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -327,7 +327,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -349,7 +349,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -371,7 +371,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -393,7 +393,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.get(endpoint, requestParams, this);
@@ -415,7 +415,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -437,7 +437,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -459,7 +459,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.get(endpoint, requestParams, this);
@@ -481,7 +481,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.get(endpoint, requestParams, this);
@@ -503,7 +503,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -525,7 +525,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.get(endpoint, requestParams, this);
@@ -547,7 +547,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -569,7 +569,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.get(endpoint, requestParams, this);
@@ -591,7 +591,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -613,7 +613,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -635,7 +635,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -657,7 +657,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.get(endpoint, requestParams, this);
@@ -679,7 +679,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -701,7 +701,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.get(endpoint, requestParams, this);
@@ -723,7 +723,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);
@@ -745,7 +745,7 @@ public final class BatchWriteTask extends SuspendLambda implements Function1 {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    s5.i_2 client = HttpClientHolder.client;
+                    s5.LazyValue client = HttpClientHolder.client;
                     String endpoint = StringDecoder.decode("");
                     this.label = 1;
                     result = HttpClientHolder.post(endpoint, requestParams, this);

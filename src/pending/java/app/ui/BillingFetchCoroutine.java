@@ -18,7 +18,7 @@ public final class BillingFetchCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-            return ((BillingFetchCoroutine) g((P5.t_2) scope, (Continuation) completion)).h(s5.l_2.a);
+            return ((BillingFetchCoroutine) g((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion)).h(s5.l_2.a);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class BillingFetchCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object result) {
-            x5.a_2 userModelNode0 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons userModelNode0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             CaseSuspendLambda loadRequest;
             switch (label) {
                 case 0:

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import strings.StringDecoder;
 
-public final class BindingViewHolder extends androidx.recyclerview.widget.j0_2 {
+public final class BindingViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final com.google.android.gms.internal.measurement.T1_2 binding;
 
     public BindingViewHolder(com.google.android.gms.internal.measurement.T1_2 binding) {

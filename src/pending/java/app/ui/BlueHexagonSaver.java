@@ -17,7 +17,7 @@ public final class BlueHexagonSaver extends y5.g implements G5.p_2 {
     @Override
     public final Object f(Object str, Object continuation) {
         BlueHexagonSaver create = (BlueHexagonSaver) g((String) str, (Continuation) continuation);
-        s5.l_2 unit = s5.l_2.a;
+        kotlin.Unit unit = s5.l_2.a;
         create.h(unit);
         return unit;
     }
@@ -31,7 +31,7 @@ public final class BlueHexagonSaver extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object result) {
-        x5.a_2 state = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w3.e_2.p(result);
         BlueHexagonModel model = (BlueHexagonModel) PayloadParser.parse(BlueHexagonModel.class, PayloadParser.decode((String) this.value));
 

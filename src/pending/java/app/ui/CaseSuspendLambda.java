@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import s5.i_2;
-import t5.p_2;
+import s5.LazyValue;
+import java.util.Map;
 import strings.StringDecoder;
 import results.ResultUtils;
 
@@ -24,7 +24,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object $result) {
         int variant = this.variant;
-        p_2 emptyValue = p_2.o;
+        Map emptyValue = kotlin.collections.MapsKt.emptyMap();
         switch (variant) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -36,7 +36,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -56,7 +56,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -76,7 +76,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -96,7 +96,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -116,7 +116,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -136,7 +136,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -156,7 +156,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -176,7 +176,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -196,7 +196,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -216,7 +216,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -236,7 +236,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -256,7 +256,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -276,7 +276,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -296,7 +296,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -316,7 +316,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -336,7 +336,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -356,7 +356,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -376,7 +376,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);
@@ -396,7 +396,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function1 
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    i_2 lazyValue = HttpClientHolder.clientLazy;
+                    LazyValue lazyValue = HttpClientHolder.clientLazy;
                     String url = StringDecoder.decode("");
                     this.label = 1;
                     $result = HttpClientHolder.fetchUrl(url, emptyValue, this);

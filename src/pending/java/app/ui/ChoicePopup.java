@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import functions.Supplier;
 import popup.BasePopup;
-import screen.AppUtil;
+import app.util.AppUtil;
 import strings.StringDecoder;
 import views.ViewFinder;
 

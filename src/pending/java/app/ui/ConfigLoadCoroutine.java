@@ -29,7 +29,7 @@ public final class ConfigLoadCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object obj) {
-        x5.a_2 coroutine_suspended = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object loadResult;
         switch (this.label) {
             case 0:

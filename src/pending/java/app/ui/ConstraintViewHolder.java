@@ -3,7 +3,7 @@ package app.ui;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ItemBinding;
+import binding.ItemBinding;
 import app.text.Strings;
 
 public final class ConstraintViewHolder extends RecyclerView.ViewHolder {

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.AlbumBinding;
+import databinding.AlbumBinding;
 import strings.StringDecoder;
 
 public final class ContentViewHolder extends RecyclerView.ViewHolder {

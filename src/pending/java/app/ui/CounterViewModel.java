@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -11,18 +11,18 @@ import strings.StringDecoder;
 
 public final class CounterViewModel extends ViewModel {
   public final ArrayList numbers = ListUtils.arrayListOf(new Integer[] { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10 });
-  public final MutableLiveData mutableCount = new MutableLiveData();
-  public final MutableLiveData mutableTitle = new MutableLiveData();
-  public final MutableLiveData mutableValue = new MutableLiveData();
-  public final MutableLiveData value = mutableValue;
-  public final MutableLiveData mutableAlert = new MutableLiveData();
-  public final MutableLiveData alert = mutableAlert;
-  public final MutableLiveData mutableSelection = new MutableLiveData();
-  public final MutableLiveData selection = mutableSelection;
-  public final MutableLiveData mutableResult = new MutableLiveData();
-  public final MutableLiveData result = mutableResult;
-  public final MutableLiveData mutableFinish = new MutableLiveData();
-  public final MutableLiveData finish = mutableFinish;
+  public final B_2 mutableCount = new B_2();
+  public final B_2 mutableTitle = new B_2();
+  public final B_2 mutableValue = new B_2();
+  public final B_2 value = mutableValue;
+  public final B_2 mutableAlert = new B_2();
+  public final B_2 alert = mutableAlert;
+  public final B_2 mutableSelection = new B_2();
+  public final B_2 selection = mutableSelection;
+  public final B_2 mutableResult = new B_2();
+  public final B_2 result = mutableResult;
+  public final B_2 mutableFinish = new B_2();
+  public final B_2 finish = mutableFinish;
 
   // Posts the next number, or a message once all numbers have been used.
   public final void emitNext() {

@@ -34,7 +34,7 @@ class CreditsPopup(context: Context, private val items: List<Any>,private val on
             popWindowBinding.panel.right,
             PinkApp.counterA
         )
-        popWindowBinding.creditsText.text = (UiStateHolder.counterData.current() ?: DEFAULT_VALUE).toString()
+        popWindowBinding.creditsText.text = (UiStateHolder.counterData.d() ?: DEFAULT_VALUE).toString()
         popWindowBinding.list.layoutManager = GridLayoutManager(context, 3)
         adapter = ChoiceAdapter(0)
         popWindowBinding.list.adapter = adapter

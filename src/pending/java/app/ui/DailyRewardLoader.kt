@@ -1,6 +1,6 @@
 package app.ui
 
-import app.error.InvalidStateError
+import app.errors.InvalidStateError
 import app.net.ResponseHandler
 import app.billing.LoadResult
 import app.billing.LoadSuccess

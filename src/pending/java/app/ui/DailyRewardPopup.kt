@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseActivity
+import base.BaseActivity
 import app.billing.PrivacyCache
 import app.callback.ClickHandler
 import app.databinding.PopupDailyRewardBinding

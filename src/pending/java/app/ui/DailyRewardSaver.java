@@ -37,7 +37,7 @@ public final class DailyRewardSaver extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         DailyRewardModel dailyRewardModel = (DailyRewardModel) AnalyticsLogger.fromJson(DailyRewardModel.class, AnalyticsLogger.decode((String) this.input));
         dailyRewardModel.setA3a14e12ec552f91f6426a23c4a1b55d2(1);
-        UiStateHolder.dialog.show(dailyRewardModel);
+        UiStateHolder.dialog.h(dailyRewardModel);
         return Unit.INSTANCE;
     }
 }

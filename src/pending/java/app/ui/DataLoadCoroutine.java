@@ -16,7 +16,7 @@ public final class DataLoadCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((DataLoadCoroutine) g((P5.t_2) obj,
+        return ((DataLoadCoroutine) g((kotlinx.coroutines.CoroutineScope) obj,
             (Continuation) obj2)).h(s5.l_2.a);
     }
 
@@ -30,7 +30,7 @@ public final class DataLoadCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object value) {
-        x5.a_2 state = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (label) {
             case 0: {

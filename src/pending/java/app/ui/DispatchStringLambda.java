@@ -8,9 +8,9 @@ public final class DispatchStringLambda extends y5.g implements G5.q_2 {
 
     public String value;
     public final int caseType;
-    public final androidx.lifecycle.T_2 viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
 
-    public DispatchStringLambda(androidx.lifecycle.T_2 viewModel, Continuation continuation, int caseType) {
+    public DispatchStringLambda(androidx.lifecycle.ViewModel viewModel, Continuation continuation, int caseType) {
         super(3, continuation);
         this.caseType = caseType;
         this.viewModel = viewModel;
@@ -49,31 +49,31 @@ public final class DispatchStringLambda extends y5.g implements G5.q_2 {
     public final Object h(Object result) {
         switch (caseType) {
             case 0:
-            x5.a_2 case0 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case0Result = s5.l_2.a;
+            kotlin.Unit case0Result = s5.l_2.a;
             LoadingViewModel loadingViewModel = (LoadingViewModel) viewModel;
             loadingViewModel.loading = false;
                 loadingViewModel.secondMutable.g(value);
             return case0Result;
             case 1:
-            x5.a_2 case1 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case1Result = s5.l_2.a;
+            kotlin.Unit case1Result = s5.l_2.a;
                 MessageViewModel2 messageViewModel2 = (MessageViewModel2) viewModel;
                 messageViewModel2.mutableMessage.g(value);
             return case1Result;
             case 2:
-            x5.a_2 case2 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case2Result = s5.l_2.a;
+            kotlin.Unit case2Result = s5.l_2.a;
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) viewModel;
                 purchaseViewModel.mutableStatus.g(value);
             return case2Result;
             default:
-            x5.a_2 case3 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case3Result = s5.l_2.a;
+            kotlin.Unit case3Result = s5.l_2.a;
                 StatusViewModel statusViewModel = (StatusViewModel) viewModel;
                 statusViewModel.mutableLoading.g(value);
             return case3Result;

@@ -3,7 +3,7 @@ package app.ui
 import app.billing.HttpClientHolder
 import app.billing.ParamInterceptor
 import app.calls.HttpCall
-import app.coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.sync.dispatch.TaskDispatcher
 import app.durations.Durations
 import app.headers.CollectionUtil

@@ -74,57 +74,57 @@ public final class ForwardStringLambda extends y5.g implements G5.q_2 {
     public final Object h(Object result) {
         switch (caseType) {
             case 0:
-            x5.a_2 case0 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case0Result = s5.l_2.a;
+            kotlin.Unit case0Result = s5.l_2.a;
                 viewModel.mutableItems.g(value);
             return case0Result;
             case 1:
-            x5.a_2 case1 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case1Result = s5.l_2.a;
+            kotlin.Unit case1Result = s5.l_2.a;
                 viewModel.mutableItems.g(value);
             return case1Result;
             case 2:
-            x5.a_2 case2 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case2Result = s5.l_2.a;
+            kotlin.Unit case2Result = s5.l_2.a;
                 viewModel.mutableItems.g(value);
             return case2Result;
             case 3:
-            x5.a_2 case3 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case3Result = s5.l_2.a;
+            kotlin.Unit case3Result = s5.l_2.a;
                 viewModel.mutableItems.g(value);
             return case3Result;
             case 4:
-            x5.a_2 case4 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case4Result = s5.l_2.a;
+            kotlin.Unit case4Result = s5.l_2.a;
                 viewModel.mutableItems.g(value);
             return case4Result;
             case 5:
-            x5.a_2 case5 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case5Result = s5.l_2.a;
+            kotlin.Unit case5Result = s5.l_2.a;
                 viewModel.mutableError.g(value);
             return case5Result;
             case 6:
-            x5.a_2 case6 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case6Result = s5.l_2.a;
+            kotlin.Unit case6Result = s5.l_2.a;
                 viewModel.mutableItems.g(value);
             return case6Result;
             case 7:
-            x5.a_2 case7 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case7Result = s5.l_2.a;
+            kotlin.Unit case7Result = s5.l_2.a;
                 viewModel.mutableItems.g(value);
             return case7Result;
             default:
-            x5.a_2 case8 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case8Result = s5.l_2.a;
+            kotlin.Unit case8Result = s5.l_2.a;
                 viewModel.mutableItems.g(value);
             return case8Result;
         }

@@ -10,7 +10,7 @@ public final class GetNewWorldSync extends y5.g implements G5.p_2 {
     @Override
     public final Object f(Object json, Object continuation) {
         GetNewWorldSync getNewWorldSync = (GetNewWorldSync) g((String) json, (Continuation) continuation);
-        s5.l_2 unit = s5.l_2.a;
+        kotlin.Unit unit = s5.l_2.a;
         getNewWorldSync.h(unit);
         return unit;
     }
@@ -28,7 +28,7 @@ public final class GetNewWorldSync extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object result) {
-        x5.a_2 coroutineSingletons = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w3.e_2.p(result);
         GetNewWorldModel whatsNewModel = (GetNewWorldModel) AnalyticsLogger.resolve(GetNewWorldModel.class, AnalyticsLogger.encode((String) this.pathKey));
         androidx.lifecycle.B_2 isLoading = UiStateHolder.isLoading;

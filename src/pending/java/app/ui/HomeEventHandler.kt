@@ -7,13 +7,13 @@ import app.billing.DialogHelper
 import app.billing.MessageState
 import app.billing.PurchaseUpdate
 import app.billing.ToastLogger
-import common.AdLoader
+import util.AdLoader
 import strings.StringDecoder
 import coroutines.CoroutineLauncher
 import dev.bright.ultra.space.expert.PinkHomeScreen
 import dev.bright.ultra.space.expert.akd.DailyRewardModel
 import dev.bright.ultra.space.expert.iubg.GetSuccessModel
-import errors.InvalidStateError
+import app.errors.InvalidStateError
 import handlers.ClickHandler
 import messages.ToastUtil
 

@@ -48,7 +48,7 @@ public final class HomeItemAdapter extends O1.f_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.j0_2 A(Context context, ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder A(Context context, ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
                 StringDecoder.decode("");
@@ -165,7 +165,7 @@ public final class HomeItemAdapter extends O1.f_2 {
     }
 
     @Override
-    public final void y(androidx.recyclerview.widget.j0_2 holder, int position, Object item) {
+    public final void y(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item) {
         switch (this.viewType) {
             case 0: {
                 RowViewHolder rowViewHolder = (RowViewHolder) holder;
@@ -173,7 +173,7 @@ public final class HomeItemAdapter extends O1.f_2 {
                 StringDecoder.decode("");
                 AlbumBinding albumBinding = rowViewHolder.binding;
                 if (appNationLangModel != null) {
-                    rowViewHolder.a.setOnClickListener(
+                    rowViewHolder.itemView.setOnClickListener(
                             new O1.d_2(appNationLangModel, this, 1));
                     if (appNationLangModel.getA941190aeaeeb90829e65ffeeb58d924a() == 1) {
                         albumBinding.container.setBackgroundResource(2131165652);
@@ -209,7 +209,7 @@ public final class HomeItemAdapter extends O1.f_2 {
                 StringDecoder.decode("");
                 RobotBinding robotBinding = robotCardViewHolder.binding;
                 if (robotSimpleInfoModel != null) {
-                    robotCardViewHolder.a.setOnClickListener(
+                    robotCardViewHolder.itemView.setOnClickListener(
                             new RobotCardClickListener(this, robotSimpleInfoModel, 0));
 
                     ImageView imageView = (ImageView) robotBinding.firstActionImage;

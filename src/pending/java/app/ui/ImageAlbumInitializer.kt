@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ImageAlbumBinding
 import app.host.ComponentHost
 import strings.StringDecoder
-import app.views.ViewFinder
+import views.ViewFinder
 import dev.bright.ultra.space.expert.ImageAlbumScreen
 
 class ImageAlbumInitializer(

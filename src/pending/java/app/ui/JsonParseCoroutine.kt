@@ -9,7 +9,7 @@ import app.errors.InvalidStateError
 import app.text.StringCodec
 import org.json.JSONObject
 
-internal suspend fun jsonParseCoroutine(dumpResult: LoadResult<*>, loadResult: HashMap<String, String>,
+internal suspend fun jsonParseCoroutine(dumpResult: LoadResult, loadResult: HashMap<String, String>,
     invokeCallback: MapRepository)  {
   if (dumpResult is LoadSuccess) {
     val jsonObject = JSONObject(dumpResult.value as String)

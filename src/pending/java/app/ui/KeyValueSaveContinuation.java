@@ -2,12 +2,12 @@ package app.ui;
 
 import java.util.HashMap;
 
-import P5.AppScope;
-import P5.CoroutineLauncher;
-import P5.CoroutineScope;
+import coroutines.AppScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import Q5.IoDispatcher;
-import U5.DispatcherProvider;
-import W5.CoroutineScopeType;
+import provider.DispatcherProvider;
+import scheduling.CoroutineScopeType;
 import kotlin.jvm.functions.Function2;
 import app.billing.LoadResult;
 import kotlin.Unit;

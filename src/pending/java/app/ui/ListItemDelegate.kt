@@ -15,8 +15,8 @@ import app.billing.DateUtil
 import app.billing.DefaultImageLoader
 import app.billing.PrivacyCache
 import app.billing.UiStateHolder
-import app.binding.ItemViewBinding
-import app.cards.GalleryItemBinding
+import binding.ItemBinding as ItemViewBinding
+import app.binding.CardBinding as GalleryItemBinding
 import app.delegate.DelegateBinder
 import app.gallery.PagedAdapter
 import app.home.HomeClickListener
@@ -29,7 +29,7 @@ import app.request.ImageRequests
 import app.resources.ResourceHelper
 import strings.StringDecoder
 import app.transform.ImageTransformation
-import app.view.ViewFinder
+import views.ViewFinder
 import dev.bright.ultra.space.expert.paonf.RobotCreditsListModel
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentListModel
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel

@@ -18,11 +18,11 @@ import app.home.BindingViewHolder
 import app.home.EmptyViewHolder
 import app.home.HomeViewHolder
 import strings.StringDecoder
-import app.views.ViewLookup
+import views.ViewLookup
 import delegates.DelegateBinder
 import dev.bright.ultra.space.expert.akd.BlueHexagonRecordListModel
 import dev.bright.ultra.space.expert.utils.ajbhbf.ServiceMessageListModel
-import items.ItemModel
+import app.databinding.ItemModel
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date

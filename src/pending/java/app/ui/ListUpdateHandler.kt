@@ -57,7 +57,7 @@ class ListUpdateHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val name = screen.selectedName
                 PreferenceEditor(0).enableCompose(PrefKeys.setRotationInternal, name)
 
-                UiStateHolder.adContext.setError(screen.selectedName)
+                UiStateHolder.purchase.h(screen.selectedName)
                 ToastUtil.show(screen.getString(2131820969))
                 screen.finish()
                 Unit

@@ -51,17 +51,17 @@ public final class LmScreenClickListener implements View.OnClickListener {
                     PurchaseManager.purchaseProduct(PurchaseManager.lock.get(), screen, productId,
                             new LmScreenCallback(screen, 1), new SimpleCallback(2));
 
-                    AnalyticsLogger.logEvent(t5.r_2.y(
-                            new s5.f_2(
+                    AnalyticsLogger.logEvent(kotlin.collections.MapsKt.mapOf(
+                            new kotlin.Pair(
                                     StringDecoder.decode(""),
                                     StringDecoder.decode("")),
-                            new s5.f_2(
+                            new kotlin.Pair(
                                     StringDecoder.decode(""),
                                     Double.valueOf(price)),
-                            new s5.f_2(
+                            new kotlin.Pair(
                                     StringDecoder.decode(""),
                                     priceCode),
-                            new s5.f_2(
+                            new kotlin.Pair(
                                     StringDecoder.decode(""),
                                     productId)));
 

@@ -10,7 +10,7 @@ import app.billing.ToastLogger
 import app.util.ToastUtil
 import dev.bright.ultra.space.expert.LmScreen
 import dev.bright.ultra.space.expert.iubg.GetSuccessModel
-import kotlinx.coroutines.launch
+import coroutines.launch
 
 class LmScreenHandler(
     private val screen: LmScreen,

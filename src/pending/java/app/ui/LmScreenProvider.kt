@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.host.ComponentHost
-import bindings.LmScreenBinding
+import databinding.LmScreenBinding
 import dev.bright.ultra.space.expert.LmScreen
 import dev.bright.ultra.space.expert.R
 import functions.Supplier

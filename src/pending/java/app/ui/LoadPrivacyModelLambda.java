@@ -21,7 +21,7 @@ public final class LoadPrivacyModelLambda extends y5.g implements G5.p_2 {
     @Override
     public final Object f(Object input, Object completion) {
         LoadPrivacyModelLambda lambda = (LoadPrivacyModelLambda) g((String) input, (Continuation) completion);
-        s5.l_2 unit = s5.l_2.a;
+        kotlin.Unit unit = s5.l_2.a;
         lambda.h(unit);
         return unit;
     }
@@ -35,14 +35,14 @@ public final class LoadPrivacyModelLambda extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object result) {
-            x5.a_2 privacyModel0 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons privacyModel0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
             PrivacyModel privacyModel = (PrivacyModel) AnalyticsLogger.convert(PrivacyModel.class, AnalyticsLogger.parse((String) response));
             PrivacyCache.INSTANCE.getClass();
             PrivacyCache.store(privacyModel);
             LoadingViewModel viewModel = this.viewModel;
             viewModel.loading = false;
-            s5.l_2 privacyModel1 = s5.l_2.a;
+            kotlin.Unit privacyModel1 = s5.l_2.a;
             viewModel.firstMutable.g(privacyModel1);
             return privacyModel1;
         }

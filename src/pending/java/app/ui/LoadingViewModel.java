@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class LoadingViewModel extends androidx.lifecycle.T_2 {
+public final class LoadingViewModel extends androidx.lifecycle.ViewModel {
 
     public boolean loading;
     public final androidx.lifecycle.B_2 firstMutable = new androidx.lifecycle.B_2();

@@ -6,7 +6,7 @@ import strings.StringDecoder
 import dev.bright.ultra.space.expert.model.YourStoryListModel
 
 class LongPressListener(
-    val holder: androidx.recyclerview.widget.j0_2,
+    val holder: androidx.recyclerview.widget.RecyclerView.ViewHolder,
     val adapter: StoryAdapter,
     val model: YourStoryListModel,
     val type: Int
@@ -21,9 +21,9 @@ class LongPressListener(
                 val rawX = e.rawX
                 val rawY = e.rawY
                 val position = when (this.type) {
-                    0 -> (this.holder as UserStoryHolder).b()
-                    1 -> (this.holder as ReplyStoryHolder).b()
-                    else -> (this.holder as SystemStoryHolder).b()
+                    0 -> (this.holder as UserStoryHolder).bindingAdapterPosition
+                    1 -> (this.holder as ReplyStoryHolder).bindingAdapterPosition
+                    else -> (this.holder as SystemStoryHolder).bindingAdapterPosition
                 }
                 if (position != -1) {
                     StringDecoder.decode("")

@@ -19,7 +19,7 @@ public final class MapUploadCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((MapUploadCoroutine) g((P5.t_2) obj, (Continuation) obj2)).h(s5.l_2.a);
+        return ((MapUploadCoroutine) g((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).h(s5.l_2.a);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class MapUploadCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object value) {
-        x5.a_2 state = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 w3.e_2.p(value);

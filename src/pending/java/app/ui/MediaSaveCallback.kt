@@ -4,7 +4,7 @@ import android.media.MediaScannerConnection
 import android.provider.MediaStore
 import androidx.lifecycle.U_2
 import app.billing.DialogHelper
-import app.coroutines.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.reward.FifthTabFragment
 import app.reward.PostAddJob
 import app.strings.StringSearch

@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 import coroutines.CoroutineLauncher
 
 class MessageViewModel : ViewModel() {
-    val mutableMessage = B_2()
+    val mutableMessage = B_2<Any?>()
     val message = mutableMessage
-    val mutableEvents = B_2()
+    val mutableEvents = B_2<Any?>()
     val events = mutableEvents
 
     fun postMessage(

@@ -2,7 +2,7 @@ package app.ui;
 
 import dev.bright.ultra.space.expert.iubg.HttpModel;
 
-import P5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import g6.AnalyticsLogger;
 import kotlin.Unit;

@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RobotMoreInformationBinding
+import databinding.RobotMoreInformationBinding
 import strings.StringDecoder
-import app.view.ViewFinder
+import views.ViewFinder
 import dev.bright.ultra.space.expert.RobotMoreInformationScreen
 import dev.bright.ultra.space.expert.view.BottomRoundImageView
 import dev.bright.ultra.space.expert.widget.MoreInformationFlowLayout

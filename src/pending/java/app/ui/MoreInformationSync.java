@@ -8,7 +8,7 @@ public final class MoreInformationSync extends y5.g implements G5.p_2 {
     @Override
     public final Object f(Object json, Object continuation) {
         MoreInformationSync moreInformationSync = (MoreInformationSync) g((String) json, (Continuation) continuation);
-        s5.l_2 unit = s5.l_2.a;
+        kotlin.Unit unit = s5.l_2.a;
         moreInformationSync.h(unit);
         return unit;
     }
@@ -25,7 +25,7 @@ public final class MoreInformationSync extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object result) {
-        x5.a_2 coroutineSingletons = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w3.e_2.p(result);
         RobotMoreInformationModel moreInformationModel = (RobotMoreInformationModel) AnalyticsLogger.resolve(RobotMoreInformationModel.class, AnalyticsLogger.encode((String) this.modelId));
         this.holder.titleLiveData.g(moreInformationModel);

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import app.billing.ConsentState
+import app.billing.PrivacyCache
 import app.billing.DialogHelper
 import app.billing.ImageLoaderHolder
 import app.billing.ToastLogger
 import app.billing.UiStateHolder
 import app.billing.ValueHolder
-import app.coroutines.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.imagebuilder.ImageRequestConfig
 import coil.image.ImageLoaderProvider
 import app.imagerequest.ImageRequestUtils
@@ -89,7 +89,7 @@ class MoreInformationUpdater(
                 DialogHelper.dismissActivity(screen)
                 screen.binding.coverImage.setCornerRadius(10f)
                 if (androidx.lifecycle.M_2.e()) {
-                    if (ConsentState.showConsent) {
+                    if (PrivacyCache.showConsent) {
                         StringDecoder.j("")
                         val url = model.selectedName
                         with(ImageLoaderProvider.getImageLoader(screen.binding.coverImage.getContext())) {
@@ -224,7 +224,7 @@ class MoreInformationUpdater(
                     screen.binding.favoritedView.visibility = View.GONE
                     screen.binding.unfavoritedView.visibility = View.VISIBLE
                 }
-                UiStateHolder.restore.update(true)
+                UiStateHolder.restore.h(true)
             }
 
             else -> {

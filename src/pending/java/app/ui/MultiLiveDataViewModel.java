@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class MultiLiveDataViewModel extends androidx.lifecycle.T_2 {
+public final class MultiLiveDataViewModel extends androidx.lifecycle.ViewModel {
 
     public final androidx.lifecycle.B_2 firstMutable = new androidx.lifecycle.B_2();
     public final androidx.lifecycle.B_2 first = firstMutable;

@@ -23,7 +23,7 @@ import app.events.DailyRewardBinding
 import app.home.PagerContentHolder
 import app.host.ComponentHost
 import app.image.ImageRequestConfig
-import app.item.ItemModel
+import app.databinding.ItemModel
 import app.item.RobotAlbumItemBinding
 import coil.image.ImageLoadExecutor
 import coil.image.ImageLoaderProvider
@@ -32,7 +32,7 @@ import app.task.ActionTask
 import strings.StringDecoder
 import app.transform.ImageTransformation
 import app.util.AppUtil
-import app.view.ViewFinder
+import views.ViewFinder
 import com.android.billingclient.api.a_2
 import com.google.android.gms.internal.measurement.T1_2
 import dev.bright.ultra.space.expert.R

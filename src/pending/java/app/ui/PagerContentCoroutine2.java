@@ -25,7 +25,7 @@ public final class PagerContentCoroutine2 extends y5.g implements G5.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((PagerContentCoroutine2) g((P5.t_2) obj, (Continuation) obj2))
+        return ((PagerContentCoroutine2) g((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2))
                 .h(s5.l_2.a);
     }
 
@@ -36,7 +36,7 @@ public final class PagerContentCoroutine2 extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object obj) {
-        x5.a_2 suspended = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         PagerBContentListModel model = this.model;
         if (label != 0) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 public final class ParallelLoadJob extends y5.g implements G5.p_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ParallelLoadJob) g((P5.t_2) scope, (Continuation) continuation)).h(s5.l_2.a);
+        return ((ParallelLoadJob) g((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).h(s5.l_2.a);
     }
 
     public Object value;
@@ -14,12 +14,12 @@ public final class ParallelLoadJob extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object outcome) {
-        Object result = x5.a_2.COROUTINE_SUSPENDED;
+        Object result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         P5.y_2 privacyInfoDeferred;
         int label = this.state;
         if (label == 0) {
             w3.e_2.p(outcome);
-            P5.t_2 coroutineScope = (P5.t_2) this.value;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.value;
 
             P5.b0_2 historyListDeferred = P5.v_2.c(
                     coroutineScope,
@@ -45,7 +45,7 @@ public final class ParallelLoadJob extends y5.g implements G5.p_2 {
         } else if (label == 2) {
             Object historyListResult = this.value;
             w3.e_2.p(outcome);
-            return new s5.f_2(historyListResult, outcome);
+            return new kotlin.Pair(historyListResult, outcome);
         } else {
             throw new IllegalStateException(StringDecoder.decode(""));
         }
@@ -56,7 +56,7 @@ public final class ParallelLoadJob extends y5.g implements G5.p_2 {
         if (privacyInfoResult == result) {
             return result;
         }
-        return new s5.f_2(outcome, privacyInfoResult);
+        return new kotlin.Pair(outcome, privacyInfoResult);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ParallelWorldSync extends y5.g implements G5.p_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ParallelWorldSync) g((P5.t_2) scope, (Continuation) continuation)).h(s5.l_2.a);
+        return ((ParallelWorldSync) g((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).h(s5.l_2.a);
     }
 
     public final int limit;
@@ -25,7 +25,7 @@ public final class ParallelWorldSync extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object result) {
-        Object suspended = x5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         if (label == 0) {
             HashMap map = com.android.billingclient.api.a_2.p(result);

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public final class ParallelWorldUploadJob extends y5.g implements G5.p_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ParallelWorldUploadJob) g((P5.t_2) scope, (Continuation) continuation)).h(s5.l_2.a);
+        return ((ParallelWorldUploadJob) g((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).h(s5.l_2.a);
     }
 
     public final RobotParallelWorldModel parallelModel;
@@ -27,7 +27,7 @@ public final class ParallelWorldUploadJob extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object result) {
-        final Object coroutineSuspended = x5.a_2.COROUTINE_SUSPENDED;
+        final Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         final RobotParallelWorldModel rankingRequest = this.parallelModel;
         if (label == 0) {

@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.activity.d_2
 import app.billing.UiStateHolder
-import app.databinding.PopWindowBinding
+import binding.PasswordPopupBinding as PopWindowBinding
 import app.popup.BasePopup
 import app.strings.StringSearch
 import app.text.StringCodec

@@ -11,7 +11,7 @@ import app.common.ClassHelper
 import strings.StringDecoder
 import app.databinding.ViewBindingBase
 import app.billing.DialogHelper
-import app.view.ViewFinder
+import views.ViewFinder
 import dev.bright.ultra.space.expert.PinkSetScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import dev.bright.ultra.space.expert.iubg.HttpModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
+import coroutines.withContext
 
 class PinkUserDataFetchCoroutine(
     val screenViewModel: ScreenViewModel

@@ -10,10 +10,10 @@ import app.handler.HandlerDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.loader.MainDispatchers;
 import results.ResultUtils;
-import app.scheduler.CoroutineScopeType;
-import app.scope.AppScope;
-import app.scope.CoroutineLauncher;
-import app.scope.CoroutineScope;
+import scheduling.CoroutineScopeType;
+import coroutines.AppScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;

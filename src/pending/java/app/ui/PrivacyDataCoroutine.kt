@@ -9,7 +9,7 @@ import com.android.billingclient.api.a_2
 import dev.bright.ultra.space.expert.SysLoginCacheDataGetPrivacyDataParseResponse
 import dev.bright.ultra.space.expert.iubg.HttpModel
 
-internal suspend fun privacyDataCoroutine(result: LoadResult<*>, vm: SysLoginViewModel) {
+internal suspend fun privacyDataCoroutine(result: LoadResult, vm: SysLoginViewModel) {
   if (result is LoadSuccess) {
     AnalyticsLogger.dispatch(
         a_2.h(

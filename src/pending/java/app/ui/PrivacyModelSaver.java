@@ -18,7 +18,7 @@ public final class PrivacyModelSaver extends y5.g implements G5.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         PrivacyModelSaver saver = (PrivacyModelSaver) g((String) obj, (Continuation) obj2);
-        s5.l_2 unit = s5.l_2.a;
+        kotlin.Unit unit = s5.l_2.a;
         saver.h(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class PrivacyModelSaver extends y5.g implements G5.p_2 {
     @Override
     public final Object h(Object obj) {
 
-        x5.a_2 state = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w3.e_2.p(obj);
         PrivacyModel model = (PrivacyModel) PayloadParser.parse(PrivacyModel.class, PayloadParser.decode((String) input));
 

@@ -21,9 +21,9 @@ import scheduling.WorkerDispatcher;
 
 import strings.StringDecoder;
 
-import tasks.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import tasks.DispatcherSet;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import unit.UnitValue;
 
@@ -40,7 +40,7 @@ public final class ProductCoroutine extends SuspendBlock implements BinaryFuncti
 
   @Override
   public final Object invoke(Object object, Object object2) {
-    return ((ProductCoroutine)this.create((TaskScope)object, (Continuation)object2)).invokeSuspend(UnitValue.INSTANCE);
+    return ((ProductCoroutine)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(UnitValue.INSTANCE);
   }
 
   @Override

@@ -7,8 +7,8 @@ import dev.bright.ultra.space.expert.PinkProfilesScreen
 import dev.bright.ultra.space.expert.R
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import coroutines.launch
+import coroutines.withContext
 
 class ProfileFileLoader(
     private val screen: PinkProfilesScreen,

@@ -8,7 +8,7 @@ import strings.StringDecoder
 import app.util.AnalyticsLogger
 import dev.bright.ultra.space.expert.iubg.GetSuccessModel
 import java.util.ArrayList
-import kotlinx.coroutines.launch
+import coroutines.launch
 
 class PurchaseSuccessHandler(
     private val viewModel: StatusViewModel,

@@ -1,16 +1,16 @@
 package app.ui;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import tasks.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 public final class PurchaseViewModel extends ViewModel {
-  public final MutableLiveData mutableStatus = new MutableLiveData();
-  public final MutableLiveData status = mutableStatus;
-  public final MutableLiveData mutableError = new MutableLiveData();
-  public final MutableLiveData error = mutableError;
+  public final B_2 mutableStatus = new B_2();
+  public final B_2 status = mutableStatus;
+  public final B_2 mutableError = new B_2();
+  public final B_2 error = mutableError;
 
   public static void startRequest(PurchaseViewModel viewModel, int count) {
     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SyncCoroutine(count, viewModel, null), 3);

@@ -22,9 +22,9 @@ import scheduling.WorkerDispatcher;
 
 import strings.StringDecoder;
 
-import tasks.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import tasks.DispatcherSet;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import unit.UnitValue;
 
@@ -45,7 +45,7 @@ public final class RequestCoroutine extends SuspendBlock implements BinaryFuncti
 
   @Override
   public final Object invoke(Object object, Object object2) {
-    return ((RequestCoroutine)this.create((TaskScope)object, (Continuation)object2)).invokeSuspend(UnitValue.INSTANCE);
+    return ((RequestCoroutine)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(UnitValue.INSTANCE);
   }
 
   @Override

@@ -11,7 +11,7 @@ public final class ResultPopupView extends O4.i_2 {
 
     public final String title;
     public final ScreenActionHandler callback;
-    public final s5.i_2 viewsHolder;
+    public final s5.LazyValue viewsHolder;
     public final int position;
     public final int total;
 
@@ -24,7 +24,7 @@ public final class ResultPopupView extends O4.i_2 {
         this.total = total;
         this.title = title;
         this.callback = rateAppDialogCallback;
-        this.viewsHolder = new s5.i_2(new androidx.activity.d_2(this, 21));
+        this.viewsHolder = new s5.LazyValue(new androidx.activity.d_2(this, 21));
     }
 
     private final PopWindowViews getPopWindowViews() {

@@ -3,7 +3,7 @@ package app.ui;
 import app.billing.LoadResult;
 import app.billing.TextValue;
 
-import P5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import results.ResultUtils;

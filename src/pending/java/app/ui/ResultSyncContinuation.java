@@ -1,11 +1,11 @@
 package app.ui;
 
-import P5.AppScope;
-import P5.CoroutineLauncher;
-import P5.CoroutineScope;
+import coroutines.AppScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import Q5.IoDispatcher;
-import U5.DispatcherProvider;
-import W5.CoroutineScopeType;
+import provider.DispatcherProvider;
+import scheduling.CoroutineScopeType;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import strings.StringDecoder;

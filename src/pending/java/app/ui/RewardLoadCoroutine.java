@@ -66,7 +66,7 @@ public final class RewardLoadCoroutine extends SuspendLambda implements Function
         }
 
         ToastLogger eventLogger = ToastLogger.INSTANCE;
-        ToastLogger.logError(eventLogger, StringDecoder.decode("") + (new com.google.gson.j_2()).h(UiStateHolder.dialogData.d()));
+        ToastLogger.logError(eventLogger, StringDecoder.decode("") + (new com.google.gson.Gson()).toJson(UiStateHolder.dialogData.d()));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import app.request.ImageRequest;
 import app.request.ImageRequestUtils;
 import strings.StringDecoder;
 import app.util.DimensUtil;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import dev.bright.ultra.space.expert.PinkApp;
 import dev.bright.ultra.space.expert.R;

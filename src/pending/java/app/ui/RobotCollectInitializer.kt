@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.RobotCollectBinding
-import app.lifecycle.ViewModelHost
+import app.host.ComponentHost as ViewModelHost
 import app.text.StringCodec
 import app.util.Utils
 import dev.bright.ultra.space.expert.RobotCollectScreen

@@ -17,7 +17,7 @@ public final class RobotCreditsCoroutine extends y5.g implements G5.p_2 {
     public final Object f(Object obj, Object obj2) {
         RobotCreditsCoroutine coroutine = (RobotCreditsCoroutine) g((String) obj,
             (Continuation) obj2);
-        s5.l_2 unit = s5.l_2.a;
+        kotlin.Unit unit = s5.l_2.a;
         coroutine.h(unit);
         return unit;
     }
@@ -31,7 +31,7 @@ public final class RobotCreditsCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object obj) {
-        x5.a_2 coroutines = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutines = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w3.e_2.p(obj);
 
         RobotCreditsModel credits = (RobotCreditsModel) PayloadParser.parse(RobotCreditsModel.class, PayloadParser.decode((String) input));

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.host.ComponentHost
-import bindings.RobotCreditsPodiumBinding
+import databinding.RobotCreditsPodiumBinding
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.RobotCreditsPodiumScreen
 import functions.Supplier

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsLogger
 import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.TextValue
-import app.coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.errors.InvalidStateError
 import dev.bright.ultra.space.expert.RobotLikeResponseType
 import dev.bright.ultra.space.expert.iubg.HttpModel

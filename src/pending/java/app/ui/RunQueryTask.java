@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import scheduling.CoroutineScopeType;
-import scope.AppScope;
-import scope.CoroutineLauncher;
-import scope.CoroutineScope;
+import coroutines.AppScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;

@@ -44,7 +44,7 @@ public final class SaveInfoCoroutine3 extends SuspendLambda implements Function2
         SaveInfoModel m = (SaveInfoModel) AnalyticsLogger.parse(SaveInfoModel.class, AnalyticsLogger.decode((String) this.input$delegate));
         MutableLiveData liveData = this.cache.secondMutable;
         String info = m.getAc8f616af3b001fb101e1cc4d05031286();
-        liveData.g(info != null ? info : "");
+        liveData.setValue(info != null ? info : "");
 
         return Unit.INSTANCE;
     }

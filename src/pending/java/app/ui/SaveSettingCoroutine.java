@@ -29,7 +29,7 @@ public final class SaveSettingCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((SaveSettingCoroutine) g((P5.t_2) obj, (Continuation) obj2))
+        return ((SaveSettingCoroutine) g((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2))
                 .h(s5.l_2.a);
     }
 
@@ -40,7 +40,7 @@ public final class SaveSettingCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object obj) {
-        x5.a_2 suspended = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label != 0) {
             if (label != 1) {

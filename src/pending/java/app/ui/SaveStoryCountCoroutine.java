@@ -25,7 +25,7 @@ public final class SaveStoryCountCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((SaveStoryCountCoroutine) g((P5.t_2) scope, (Continuation) completion)).h(s5.l_2.a);
+        return ((SaveStoryCountCoroutine) g((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion)).h(s5.l_2.a);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SaveStoryCountCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object result) {
-        x5.a_2 suspended = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (state) {
             case 0:
                 HashMap params = com.android.billingclient.api.a_2.p(result);

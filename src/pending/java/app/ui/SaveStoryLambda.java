@@ -24,7 +24,7 @@ public final class SaveStoryLambda extends y5.g implements G5.p_2 {
     @Override
     public final Object f(Object input, Object completion) {
         SaveStoryLambda lambda = (SaveStoryLambda) g((String) input, (Continuation) completion);
-        s5.l_2 unit = s5.l_2.a;
+        kotlin.Unit unit = s5.l_2.a;
         lambda.h(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class SaveStoryLambda extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object result) {
-            x5.a_2 defaultSuccessModel = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons defaultSuccessModel = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
             String key = (String) response;
             DefaultSuccessModel successModel = (DefaultSuccessModel) AnalyticsLogger.convert(DefaultSuccessModel.class, AnalyticsLogger.parse(key));

@@ -21,7 +21,7 @@ public final class SaveUserModelLambda extends y5.g implements G5.p_2 {
     @Override
     public final Object f(Object input, Object completion) {
         SaveUserModelLambda lambda = (SaveUserModelLambda) g((String) input, (Continuation) completion);
-        s5.l_2 unit = s5.l_2.a;
+        kotlin.Unit unit = s5.l_2.a;
         lambda.h(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class SaveUserModelLambda extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object result) {
-        x5.a_2 suspended = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w3.e_2.p(result);
         PinkUserModel userModel = (PinkUserModel) AnalyticsLogger.convert(PinkUserModel.class, AnalyticsLogger.parse((String) response));
         androidx.lifecycle.M_2 startupLock = PinkApp.startupLock;

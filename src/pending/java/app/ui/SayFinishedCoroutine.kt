@@ -3,7 +3,7 @@ package app.ui
 import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.TextValue
-import app.error.InvalidStateError
+import app.errors.InvalidStateError
 import app.http.AnalyticsLogger
 import com.google.gson.reflect.TypeToken
 import dev.bright.ultra.space.expert.iubg.HttpModel

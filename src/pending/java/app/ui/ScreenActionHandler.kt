@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.lifecycle.U_2
 import app.billing.DialogHelper
-import app.coroutines.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.owner.ScreenOwner
 import app.reward.FifthTabFragment
 import app.text.StringCodec

@@ -11,7 +11,7 @@ import dev.bright.ultra.space.expert.utils.ajbhbf.PinkUserModel;
 import app.billing.DialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.scope.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import strings.StringDecoder;
 
 public final class ScreenCallback implements Function1 {

@@ -2,13 +2,13 @@ package app.ui;
 
 import dev.bright.ultra.space.expert.PinkSetScreen;
 
-import P5.AppScope;
-import P5.CoroutineLauncher;
-import P5.CoroutineScope;
+import coroutines.AppScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import Q5.IoDispatcher;
-import U5.DispatcherProvider;
-import W5.CoroutineScopeType;
-import W5.DispatcherHolder;
+import provider.DispatcherProvider;
+import scheduling.CoroutineScopeType;
+import dispatch.DispatcherHolder;
 import kotlin.jvm.functions.Function2;
 import n5.LoadFeedCoroutine;
 import n5.LoadProfileCoroutine;

@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.KeyEvent
 import android.widget.TextView
-import app.activity.BaseActivity
+import base.BaseActivity
 import app.base.AppUtils
 import app.billing.DialogHelper
 import app.billing.PrefKeys

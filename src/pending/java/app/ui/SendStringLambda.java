@@ -54,33 +54,33 @@ public final class SendStringLambda extends y5.g implements G5.q_2 {
     public final Object h(Object result) {
         switch (caseType) {
             case 0:
-            x5.a_2 case0 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case0Result = s5.l_2.a;
+            kotlin.Unit case0Result = s5.l_2.a;
                 viewModel.mutableAlert.g(value);
             return case0Result;
             case 1:
-            x5.a_2 case1 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case1Result = s5.l_2.a;
+            kotlin.Unit case1Result = s5.l_2.a;
                 viewModel.mutableAlert.g(value);
             return case1Result;
             case 2:
-            x5.a_2 case2 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case2Result = s5.l_2.a;
+            kotlin.Unit case2Result = s5.l_2.a;
                 viewModel.mutableAlert.g(value);
             return case2Result;
             case 3:
-            x5.a_2 case3 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case3Result = s5.l_2.a;
+            kotlin.Unit case3Result = s5.l_2.a;
                 viewModel.mutableAlert.g(value);
             return case3Result;
             default:
-            x5.a_2 case4 = x5.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons case4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             w3.e_2.p(result);
-            s5.l_2 case4Result = s5.l_2.a;
+            kotlin.Unit case4Result = s5.l_2.a;
                 viewModel.mutableAlert.g(value);
             return case4Result;
         }

@@ -47,7 +47,7 @@ public final class SequenceCoroutine extends y5.g implements G5.q_2 {
 
     @Override
     public final Object h(Object result) {
-        x5.a_2 suspended = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (index) {
             case 0:
             case 1:

@@ -5,7 +5,7 @@ import strings.StringDecoder
 import app.billing.DialogHelper
 import app.billing.ToastLogger
 import dev.bright.ultra.space.expert.UserSessionSettingsScreen
-import kotlinx.coroutines.launch
+import coroutines.launch
 
 class SessionSettingsCallback(
     private val screen: UserSessionSettingsScreen,

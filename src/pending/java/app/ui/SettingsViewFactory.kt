@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import app.billing.DialogHelper
-import app.databinding.SettingsBinding
+import databinding.SettingsBinding
 import strings.StringDecoder
-import app.view.ViewFinder
+import views.ViewFinder
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.UserSessionSettingsScreen
 import kotlinx.coroutines.launch

@@ -20,9 +20,9 @@ import scheduling.WorkerDispatcher;
 
 import strings.StringDecoder;
 
-import tasks.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import tasks.DispatcherSet;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import unit.UnitValue;
 
@@ -35,7 +35,7 @@ public final class StartupCoroutine extends SuspendBlock implements BinaryFuncti
 
   @Override
   public final Object invoke(Object object, Object object2) {
-    return ((StartupCoroutine)this.create((TaskScope)object, (Continuation)object2)).invokeSuspend(UnitValue.INSTANCE);
+    return ((StartupCoroutine)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(UnitValue.INSTANCE);
   }
 
   @Override

@@ -16,7 +16,7 @@ public final class StoreValueCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((StoreValueCoroutine) g((P5.t_2) scope, (Continuation) continuation)).h(s5.l_2.a);
+        return ((StoreValueCoroutine) g((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).h(s5.l_2.a);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class StoreValueCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object result) {
-        x5.a_2 suspendResult = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendResult = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
                 HashMap values = com.android.billingclient.api.a_2.p(result);

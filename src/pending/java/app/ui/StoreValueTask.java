@@ -11,9 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.billing.LoadResult;
 import results.ResultUtils;
 import scheduling.CoroutineScopeType;
-import scope.AppScope;
-import scope.CoroutineLauncher;
-import scope.CoroutineScope;
+import coroutines.AppScope;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,7 @@ import app.text.decode
 import dev.bright.ultra.space.expert.RobotCollectScreen
 import dev.bright.ultra.space.expert.RobotMoreInformationScreen
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentListModel
-import kotlinx.coroutines.launch
+import coroutines.launch
 
 class StorehouseItemClickListener(
     val host: PagerAdapter,

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.PrefKeys
 import app.billing.PreferenceEditor
-import app.databinding.ActivityStorehouseScreenBinding
+import databinding.RobotStorehouseBinding as ActivityStorehouseScreenBinding
 import app.host.ComponentHost
 import app.text.decode
-import app.views.ViewFinder
+import views.ViewFinder
 import dev.bright.ultra.space.expert.RobotStorehouseScreen
 
 class StorehouseScreenInitializer(

@@ -11,7 +11,7 @@ import dev.bright.ultra.space.expert.iubg.HttpModel
 import dev.bright.ultra.space.expert.model.YourStoryListModel
 
 internal suspend fun storyEditCoroutine(
-  dumpResult: LoadResult<*>,
+  dumpResult: LoadResult,
   ctx: AlbumCache,
   uploadPath: String,
   model: YourStoryListModel) {

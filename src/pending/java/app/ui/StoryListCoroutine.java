@@ -24,7 +24,7 @@ public final class StoryListCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object f(Object o, Object obj2) {
-        return ((StoryListCoroutine) g((P5.t_2) o, (Continuation) obj2)).h(s5.l_2.a);
+        return ((StoryListCoroutine) g((kotlinx.coroutines.CoroutineScope) o, (Continuation) obj2)).h(s5.l_2.a);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class StoryListCoroutine extends y5.g implements G5.p_2 {
     @Override
     public final Object h(Object obj) {
 
-        x5.a_2 state = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.idx;
         String str;
         switch (label) {

@@ -18,11 +18,11 @@ import app.billing.DateUtil
 import app.billing.PrefKeys
 import app.billing.PrefStore
 import app.billing.SpanStyler
-import app.cards.CardNewsFragmentBinding
+import app.binding.CardBinding as CardNewsFragmentBinding
 import app.dialogs.ActionTaskBinding
 import app.events.RobotAlbumViewBinding
-import app.items.ItemBinding
-import app.lookup.ViewFinder
+import binding.ItemBinding
+import views.ViewFinder
 import strings.StringDecoder
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.model.YourStoryListModel

@@ -34,7 +34,7 @@ public final class StoryModelSendCoroutine extends y5.g implements G5.p_2 {
 
     @Override
     public final Object h(Object obj) {
-        x5.a_2 coroutineSingletons = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w3.e_2.p(obj);
         String str = (String) this.key;
         Class cls = DefaultSuccessModel.class;

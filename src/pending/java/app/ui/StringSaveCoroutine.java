@@ -39,7 +39,7 @@ public final class StringSaveCoroutine extends y5.g implements G5.q_2 {
 
     @Override
     public final Object h(Object value) {
-        x5.a_2 singletons = x5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (index) {
             case 0: {

@@ -40,19 +40,19 @@ public final class StringSuspendLambda extends y5.g implements G5.q_2 {
     public final Object h(Object result) {
         switch (this.mode) {
             case 0:
-                x5.a_2 coroutineSingletons = x5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w3.e_2.p(result);
                 String productId = this.text;
                 owner.loadingState.g(productId);
                 break;
             case 1:
-                x5.a_2 coroutineSingletons2 = x5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w3.e_2.p(result);
                 String productId2 = this.text;
                 owner.loadingState.g(productId2);
                 break;
             default:
-                x5.a_2 coroutineSingletons3 = x5.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 w3.e_2.p(result);
                 String productId3 = this.text;
                 owner.loadingState.g(productId3);

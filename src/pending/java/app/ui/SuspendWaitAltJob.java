@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
 public final class SuspendWaitAltJob extends y5.g implements G5.p_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((SuspendWaitAltJob) g((P5.t_2) scope, (Continuation) continuation)).h(s5.l_2.a);
+        return ((SuspendWaitAltJob) g((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).h(s5.l_2.a);
     }
 
     public int state;
 
     @Override
     public final Object h(Object value) {
-        Object result = x5.a_2.COROUTINE_SUSPENDED;
+        Object result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         if (label == 0) {
             w3.e_2.p(value);

@@ -7,7 +7,7 @@ import com.android.billingclient.api.a_2
 import com.google.android.gms.internal.play_billing.E0
 import dev.bright.ultra.space.expert.`SysLoginCacheData$sysLogin$1$invokeSuspend$$inlined$parseResponse$1`
 import dev.bright.ultra.space.expert.iubg.HttpModel
-import errors.InvalidStateError
+import app.errors.InvalidStateError
 import http.promiseWithSever
 
 suspend fun counterViewModelForPromise(

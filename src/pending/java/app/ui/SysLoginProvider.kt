@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.host.ComponentHost
-import bindings.SysLoginBinding
+import databinding.SysLoginBinding
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.SysLoginScreen
 import functions.Supplier

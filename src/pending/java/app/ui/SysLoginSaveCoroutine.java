@@ -1,13 +1,13 @@
 package app.ui;
 
 import auth.LoginCredentials;
-import app.billing.PrefKeys;
+import app.billing.UserPrefs;
 import app.billing.PrefStore;
 import app.billing.PreferenceEditor;
 import app.billing.ToastLogger;
-import common.LazyValue;
+import s5.LazyValue;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dev.bright.ultra.space.expert.SysLoginScreen;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,15 +48,15 @@ public final class SysLoginSaveCoroutine extends SuspendLambda implements Functi
         String str = this.account.username;
         ToastLogger.logError(toastLogger, prefix.concat(str == null ? "" : str));
         this.screen.cachedValues.put(StringDecoder.decode(""), str == null ? "" : str);
-        PrefKeys prefKeys = PrefKeys.INSTANCE;
+        UserPrefs prefKeys = UserPrefs.INSTANCE;
         String str2 = str == null ? "" : str;
         prefKeys.getClass();
         StringDecoder.decode("");
-        LazyValue lazyValue = PrefStore.PREFS;
+        kotlin.Lazy lazyValue = PrefStore.PREFS;
         StringDecoder.decode("");
         PreferenceEditor preferenceEditor = new PreferenceEditor(0);
         StringDecoder.decode("");
-        preferenceEditor.putString(PrefKeys.prefKeyRegion, str2);
+        preferenceEditor.putString(UserPrefs.prefKeyRegion, str2);
         Integer state = (Integer) this.screen.getViewModel().loginState.d();
         if (state != null && state.intValue() == 3) {
             this.screen.getViewModel().continueLogin();

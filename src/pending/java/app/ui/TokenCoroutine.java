@@ -22,9 +22,9 @@ import scheduling.WorkerDispatcher;
 
 import strings.StringDecoder;
 
-import tasks.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import tasks.DispatcherSet;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import unit.UnitValue;
 
@@ -41,7 +41,7 @@ public final class TokenCoroutine extends SuspendBlock implements BinaryFunction
 
   @Override
   public final Object invoke(Object object, Object object2) {
-    return ((TokenCoroutine)this.create((TaskScope)object, (Continuation)object2)).invokeSuspend(UnitValue.INSTANCE);
+    return ((TokenCoroutine)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(UnitValue.INSTANCE);
   }
 
   @Override

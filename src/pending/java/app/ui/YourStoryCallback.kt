@@ -7,18 +7,18 @@ import android.os.Bundle
 import android.view.View
 import builder.PictureRequestBuilder
 import com.google.gson.Gson
-import core.AlbumEvent
+import app.billing.ValueHolder as AlbumEvent
 import core.AppConfig
-import core.AppEvents
+import app.billing.UiStateHolder as AppEvents
 import core.AppLog
 import core.LoaderFactory
 import core.LoadingDialog
-import core.PrefsEditor
-import core.PurchaseFailure
+import app.billing.PreferenceEditor as PrefsEditor
+import app.billing.MessageState as PurchaseFailure
 import app.billing.PurchaseManager
-import core.PurchaseResult
-import core.PurchaseSuccess
-import core.StoryPrefs
+import app.billing.BillingEvent as PurchaseResult
+import app.billing.PurchaseUpdate as PurchaseSuccess
+import app.billing.UserPrefs as StoryPrefs
 import dev.bright.ultra.space.expert.YourStoryScreen
 import dev.bright.ultra.space.expert.akd.BlueHexagonModel
 import dev.bright.ultra.space.expert.iubg.DefaultSuccessModel

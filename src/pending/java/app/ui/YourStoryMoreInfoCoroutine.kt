@@ -6,7 +6,7 @@ import app.billing.TextValue
 import com.android.billingclient.api.a_2
 import dev.bright.ultra.space.expert.`YourStoryCacheData$getMoreInformation$1$1$invokeSuspend$$inlined$parseResponse$1`
 import dev.bright.ultra.space.expert.iubg.HttpModel
-import errors.InvalidStateError
+import app.errors.InvalidStateError
 import http.promiseWithSever
 
 suspend fun contentViewModelForPromise(

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import app.widget.InsetsListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as InsetsListener
 import dev.bright.ultra.space.expert.YourStoryScreen
 
 /**

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
-import app.databinding.YourStoryBinding
+import databinding.YourStoryBinding
 import app.host.ComponentHost
 import strings.StringDecoder
 import dev.bright.ultra.space.expert.YourStoryScreen

@@ -17,7 +17,7 @@ import app.home.PagerLoadCoroutine
 import app.network.SourceConverter
 import app.ui.ParallelWorldUploadJob
 import app.ui.SaveStoryCountCoroutine
-import common.AdLoader
+import util.AdLoader
 import core.KeyValue
 import core.NoResult
 import coroutines.CoroutineLauncher

@@ -2,6 +2,8 @@ package fragment.strictmode
 
 import fragment.app.DailyRewardHolder
 import fragment.app.ViewModelOwner
+import fragment.app.isStrictModeEnabled
+import fragment.app.runStrictModePolicy
 
 /**
  * Strict mode checks for fragments: violations are built, inspected when logging is enabled,

@@ -15,9 +15,9 @@ import app.filters.KeywordFilter
 import app.filters.ListFilter
 import app.filters.ParamFilter
 import app.filters.RulesFilter
-import app.graphics.Insets
-import app.insets.OnApplyWindowInsetsListener
-import app.insets.WindowInsetsCompat
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import app.monitor.EventMonitor
 import app.observer.ActivityObserver
 import app.priority.PriorityMapping
@@ -371,7 +371,7 @@ class TaskDispatcher(val kind: Int) : StoreFunction, ApiHolder,
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         AppNationScreen.stateCode
         // pad the view by the insets of type mask 7
-        val barInsets: Insets = insets.impl.getInsets(7)
+        val barInsets: Insets = insets.getInsets(7)
         view.setPadding(barInsets.left, barInsets.top, barInsets.right, barInsets.bottom)
         return insets
     }

@@ -2,7 +2,7 @@ package app.ui.pager;
 
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.l_2;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class PagerSelectionListener implements PageSelectionCallback {
@@ -23,10 +23,10 @@ public final class PagerSelectionListener implements PageSelectionCallback {
         ViewGroup view = this.container;
         switch (kind) {
             case 0 -> {
-                ((l_2) view).setCurrentItem(position);
+                ((ViewPager) view).setCurrentItem(position);
             }
             default -> {
-                ((ViewPager2) view).b(position, true);
+                ((ViewPager2) view).setCurrentItem(position, true);
             }
         }
     }

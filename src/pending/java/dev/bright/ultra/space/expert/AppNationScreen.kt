@@ -12,11 +12,11 @@ import app.billing.DialogHelper
 import app.billing.PrefKeys
 import app.billing.PrefStore
 import app.billing.PrivacyCache
-import compat.Api23InsetsController
-import compat.Api26InsetsController
-import compat.Api30InsetsController
-import compat.LegacyInsetsController
-import compat.ViewCompatHelper
+import insets.Api23InsetsController
+import insets.Api26InsetsController
+import insets.Api30InsetsController
+import insets.LegacyInsetsController
+import insets.ViewCompatHelper
 import databinding.AppNationBinding
 import dev.bright.ultra.space.expert.akd.AppNationLangModel
 import support.KeyboardController

@@ -28,7 +28,7 @@ import strings.StringDecoder;
 import toast.ToastUtil;
 
 public final class ContentSwitchActivity extends i_2 {
-    public final s5.i_2 screenBinding;
+    public final s5.LazyValue screenBinding;
 
     public static final int DEFAULT_FLAG = 0;
     public String pendingMessage;
@@ -36,7 +36,7 @@ public final class ContentSwitchActivity extends i_2 {
     public boolean sessionResetPending;
 
     public ContentSwitchActivity() {
-        s5.i_2 lazy = new s5.i_2(new d_2(this, 10));
+        s5.LazyValue lazy = new s5.LazyValue(new d_2(this, 10));
         this.screenBinding = lazy;
         this.pendingMessage = "";
     }

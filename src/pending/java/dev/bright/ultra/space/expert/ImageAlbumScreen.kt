@@ -15,12 +15,12 @@ import com.google.android.gms.internal.ads.g
 import app.billing.PrefKeys
 import app.billing.PrefStore
 import app.billing.PreferenceEditor
-import compat.Api23InsetsController
-import compat.Api26InsetsController
-import compat.Api30InsetsController
-import compat.LegacyInsetsController
-import compat.ViewCompatHelper
-import databinding.AlbumScreenBinding
+import insets.Api23InsetsController
+import insets.Api26InsetsController
+import insets.Api30InsetsController
+import insets.LegacyInsetsController
+import insets.ViewCompatHelper
+import app.databinding.ImageAlbumBinding as AlbumScreenBinding
 import dialog.TaskRunner
 import handlers.AlbumInsetsListener
 import app.monitor.TaskOptions

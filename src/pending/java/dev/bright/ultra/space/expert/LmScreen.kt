@@ -1,6 +1,6 @@
 package dev.bright.ultra.space.expert
 
-import activity.BaseActivity
+import base.BaseActivity
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -9,25 +9,25 @@ import app.callback.MultiCallback
 import com.android.billingclient.api.BillingClient
 import com.google.android.gms.internal.ads.g
 import strings.StringDecoder
-import common.SystemBarsController
+import util.SystemBarsController
 import app.billing.PrivacyCache
 import app.billing.PurchaseManager
 import app.billing.UiStateHolder
 import databinding.LmScreenBinding
 import dev.bright.ultra.space.expert.model.PrivacyInfoModel
 import insets.ScreenInsetsListener
-import keyboard.SoftKeyboardController
+import support.KeyboardController as SoftKeyboardController
 import app.ui.LambdaObserver
 import app.ui.LmScreenClickListener
 import app.ui.LmScreenHandler
 import app.ui.LmScreenProvider
 import app.ui.StatusViewModel
 import utils.SnackbarBuilder
-import viewcompat.Api23InsetsController
-import viewcompat.Api26InsetsController
-import viewcompat.Api30InsetsController
-import viewcompat.LegacyInsetsController
-import viewcompat.ViewCompatHelper
+import insets.Api23InsetsController
+import insets.Api26InsetsController
+import insets.Api30InsetsController
+import insets.LegacyInsetsController
+import insets.ViewCompatHelper
 
 class LmScreen : BaseActivity() {
     public companion object {

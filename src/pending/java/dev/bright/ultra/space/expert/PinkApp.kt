@@ -36,7 +36,7 @@ import java.io.IOException
 import observers.ForwardingObserver
 import sdkconfig.DefaultSdkSettings
 import ui.IndexedCallback
-import utils.AppUtils
+import app.base.AppUtils
 import utils.TaskRunnable
 
 class PinkApp : BaseApplication(), ImageLoaderFactory {

@@ -8,14 +8,14 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import animation.CompositionLoader
-import async.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import async.IntArgAction
 import base.BaseActivity
 import app.bridge.ResourceAdapter
 import app.callback.MultiCallback
-import core.AdLoader
+import util.AdLoader
 import strings.StringDecoder
-import core.SystemBarsController
+import util.SystemBarsController
 import app.billing.CacheCallback
 import app.billing.DialogHelper
 import app.billing.ImageCache
@@ -41,12 +41,12 @@ import ui.HomeViewModel
 import app.ui.LambdaObserver
 import app.ui.ReportAction
 import app.ui.StartupTaskCoroutine
-import util.LazyValue
-import viewcompat.Api23InsetsController
-import viewcompat.Api26InsetsController
-import viewcompat.Api30InsetsController
-import viewcompat.LegacyInsetsController
-import viewcompat.ViewCompatHelper
+import s5.LazyValue
+import insets.Api23InsetsController
+import insets.Api26InsetsController
+import insets.Api30InsetsController
+import insets.LegacyInsetsController
+import insets.ViewCompatHelper
 
 class PinkHomeScreen : BaseActivity() {
     val bindingLazy = LazyValue(HomeScreenInitializer(this, 0))

@@ -2,7 +2,7 @@ package dev.bright.ultra.space.expert
 
 import android.content.Intent
 import android.os.Build
-import async.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import com.google.firebase.Firebase
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -11,7 +11,7 @@ import strings.StringDecoder
 import app.billing.PrefKeys
 import app.billing.PreferenceEditor
 import app.billing.ToastLogger
-import dispatchers.DispatcherHolder
+import dispatch.DispatcherHolder
 import notification.NotificationChecker
 import permission.PermissionChecker
 import tasks.CompletableTask

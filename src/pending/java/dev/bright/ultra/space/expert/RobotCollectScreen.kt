@@ -3,7 +3,7 @@ package dev.bright.ultra.space.expert
 import app.callback.MultiCallback
 import app.billing.DialogHelper
 import app.billing.UiStateHolder
-import databinding.FeedbackHolder
+import app.databinding.RobotCollectBinding as FeedbackHolder
 import app.events.EventStore
 import app.ui.AppCallbackHandler
 import app.ui.CollectEventHandler

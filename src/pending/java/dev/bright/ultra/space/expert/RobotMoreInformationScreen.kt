@@ -16,10 +16,10 @@ import insets.Api26InsetsController
 import insets.Api30InsetsController
 import insets.LegacyInsetsController
 import insets.ViewCompatHelper
-import launcher.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import launcher.IntArgAction
 import strings.StringDecoder
-import system.SystemBarsController
+import util.SystemBarsController
 import app.ui.AlbumEntryListener
 import app.ui.BillingIntSyncCoroutine
 import app.ui.DashboardViewModel

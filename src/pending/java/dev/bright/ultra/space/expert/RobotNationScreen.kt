@@ -23,7 +23,7 @@ import insets.ViewCompatHelper
 import search.StringSearch
 import snackbar.SnackbarBuilder
 import strings.StringDecoder
-import system.SystemBarsController
+import util.SystemBarsController
 import app.ui.HomeItemAdapter
 import app.ui.ListUpdateHandler
 import app.ui.SearchEditorActionListener

@@ -94,7 +94,7 @@ class StoryStyleShopScreen : BaseActivity(), View.OnClickListener {
         val model = if (storedModel.isEmpty()) {
             StoryStyleShopModel()
         } else {
-            com.google.gson.j_2().b(StoryStyleShopModel::class.java, storedModel) as StoryStyleShopModel
+            com.google.gson.Gson().fromJson(storedModel, StoryStyleShopModel::class.java) as StoryStyleShopModel
         }
         // Mark the stored style, or the leading default entry when none is stored
         if (model.a1e7b46a8efa93bc5849c090a4b2c7f9d.isEmpty()) {

@@ -123,8 +123,8 @@ class SysLoginScreen : BaseActivity(), View.OnClickListener {
         // The consent request is skipped once it has been checked
         if (PrefStore.preferences.value.getBoolean(PrefKeys.consentCheckedKey, false)) return
         val requestParams = StoryDialogs(25)
-        ViewHelper.cache = (RobotAlbumViewBinding.from(this).component as ConsentComponent).provideConsentState() as ConsentState
-        val consentState = ViewHelper.cache
+        consentflow.ConsentHolder.consentState = (consentflow.ConsentHolder.component(this) as ConsentComponent).provideConsentState() as ConsentState
+        val consentState = consentflow.ConsentHolder.consentState
         val successListener = ConsentFormListener(this, result)
         val failureListener = ConsentCallback(result)
         synchronized(consentState.lock) {

@@ -1,5 +1,6 @@
 package dev.bright.ultra.space.expert
 
+import app.util.AppUtil
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
@@ -23,7 +24,7 @@ import dev.bright.ultra.space.expert.akd.BlueHexagonModel
 import dev.bright.ultra.space.expert.model.StoryStyleShopModel
 import dev.bright.ultra.space.expert.view.PinkTopFadingRecyclerView
 import helpers.ScreenActionCallback
-import helpers.SoftKeyboardController
+import support.KeyboardController as SoftKeyboardController
 import imagebuilder.ImageRequestBuilder
 import imageloading.DefaultImageLoadingService
 import coil.image.ImageLoaderProvider
@@ -37,8 +38,8 @@ import layout.LayoutWatcher
 import options.PopupOptions
 import popup.BasePopup
 import strings.StringDecoder
-import support.SystemBarsController
-import tasks.CoroutineLauncher
+import util.SystemBarsController
+import coroutines.CoroutineLauncher
 import tasks.IndexedCallback
 import transform.ImageTransformation
 import app.ui.ContentViewModel
@@ -124,9 +125,9 @@ class YourStoryScreen : BaseActivity(), View.OnClickListener {
         if (PrefStore.getString(styleKey, "").length == 0) {
             bodyStyle = StoryStyleShopModel()
         } else {
-            bodyStyle = (com.google.gson.j_2().b(
-                StoryStyleShopModel::class.java,
-                PrefStore.getString(styleKey, "")
+            bodyStyle = (com.google.gson.Gson().fromJson(
+                PrefStore.getString(styleKey, ""),
+                StoryStyleShopModel::class.java
             ) as StoryStyleShopModel?)!!
         }
         adapter = StoryListManager().apply {

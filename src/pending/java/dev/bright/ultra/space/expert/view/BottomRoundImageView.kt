@@ -1,6 +1,6 @@
 package dev.bright.ultra.space.expert.view
 
-import M1.AppUtil
+import app.util.AppUtil
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Path
@@ -13,9 +13,9 @@ class BottomRoundImageView @JvmOverloads constructor(context: Context, attrs: At
 
     private val path = Path()
     private val bounds = RectF()
-    var cornerRadius: Float = AppUtil.dpToPx(16f)
+    var cornerRadius: Float = AppUtil.dpToPx(16f).toFloat()
         set(value) {
-            field = AppUtil.dpToPx(value)
+            field = AppUtil.dpToPx(value).toFloat()
             path.reset()
             path.addRoundRect(
                 bounds,

@@ -1,6 +1,6 @@
 package dev.bright.ultra.space.expert.widget
 
-import P5.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import strings.StringDecoder
 import coil.image.ImageConverters
 import coil.image.ImageLoader

@@ -1,6 +1,6 @@
 package dev.bright.ultra.space.expert.widget
 
-import M1.AppUtil
+import app.util.AppUtil
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Canvas

@@ -1,8 +1,7 @@
 package dev.bright.ultra.space.expert.ui.aoiorn
 
-import t5.EmptyListHolder
 
 data class PagerBContentModel(
-    val items:List<PagerBContentListModel> = EmptyListHolder.EMPTY,
+    val items:List<PagerBContentListModel> = emptyList(),
     var expanded:Boolean = false
 )

@@ -1,8 +1,7 @@
 package dev.bright.ultra.space.expert.ui.aoiorn
 
-import t5.EmptyListHolder
 
 data class PagerCModel (
-    val items:List<PagerCListModel> = EmptyListHolder.EMPTY,
+    val items:List<PagerCListModel> = emptyList(),
     val count:Int = 0
 )

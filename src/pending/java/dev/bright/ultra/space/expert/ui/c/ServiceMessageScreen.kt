@@ -1,13 +1,13 @@
 package dev.bright.ultra.space.expert.ui.c
 
 import D2.MultiCallback
-import F1.KeyboardController
-import M.Api23InsetsController
-import M.Api26InsetsController
-import M.Api30InsetsController
-import M.LegacyInsetsController
-import M.ViewCompatHelper
-import T1.SystemBarsController
+import support.KeyboardController
+import insets.Api23InsetsController
+import insets.Api26InsetsController
+import insets.Api30InsetsController
+import insets.LegacyInsetsController
+import insets.ViewCompatHelper
+import util.SystemBarsController
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -19,7 +19,7 @@ import com.google.android.material.datepicker.k_2
 import app.ui.AppCallbackHandler
 import app.ui.LambdaObserver
 import app.ui.ListItemDelegate2
-import f.BaseActivity
+import base.BaseActivity
 import g5.ServiceMessageBinding
 import app.gallery.PagedAdapter
 import app.home.HomeViewModel
@@ -34,10 +34,10 @@ class ServiceMessageScreen : BaseActivity() {
     private val viewModelLazy = LazyValue(ServiceMessageFactory(this, 1))
 
     val binding: ServiceMessageBinding
-        get() = bindingLazy.getValue() as ServiceMessageBinding
+        get() = bindingLazy.value as ServiceMessageBinding
 
     private val viewModel: HomeViewModel
-        get() = viewModelLazy.getValue() as HomeViewModel
+        get() = viewModelLazy.value as HomeViewModel
 
     private lateinit var adapter: PagedAdapter
     private var isLoading = false

@@ -1,14 +1,14 @@
 package dev.bright.ultra.space.expert.ui.d
 
 import D2.MultiCallback
-import F1.KeyboardController
-import M.Api23InsetsController
-import M.Api26InsetsController
-import M.Api30InsetsController
-import M.LegacyInsetsController
-import M.ViewCompatHelper
+import support.KeyboardController
+import insets.Api23InsetsController
+import insets.Api26InsetsController
+import insets.Api30InsetsController
+import insets.LegacyInsetsController
+import insets.ViewCompatHelper
 import P5.IntArgAction
-import T1.SystemBarsController
+import util.SystemBarsController
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -21,8 +21,8 @@ import app.ui.AppCallbackHandler
 import app.ui.LambdaObserver
 import app.ui.ListItemDelegate2
 import app.ui.ListUpdateHandler
-import f.BaseActivity
-import g5.HttpClient
+import base.BaseActivity
+import app.binding.RecordScreenBinding as HttpClient
 import app.gallery.PagedAdapter
 import app.hexagon.HexagonRecordViewModel
 import app.hexagon.ScreenBindingFactory
@@ -34,7 +34,7 @@ class BlueHexagonRecordScreen : BaseActivity() {
     private val viewModelLazy = LazyValue(ScreenBindingFactory(this, 1))
 
     private val viewModel: HexagonRecordViewModel
-        get() = viewModelLazy.getValue() as HexagonRecordViewModel
+        get() = viewModelLazy.value as HexagonRecordViewModel
 
     private lateinit var adapter: PagedAdapter
 
@@ -47,7 +47,7 @@ class BlueHexagonRecordScreen : BaseActivity() {
     }
 
     val binding: HttpClient
-        get() = bindingLazy.getValue() as HttpClient
+        get() = bindingLazy.value as HttpClient
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,7 @@
+package Q5;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Name the code gives the type of kotlinx.coroutines' main dispatcher; {@link dispatch.MainDispatcher} is it. */
+public interface IoDispatcher extends CoroutineContext {
+}

@@ -1,0 +1,9 @@
+package loader;
+
+/** kotlinx.coroutines' main dispatcher (Dispatchers.Main) under the holder name the code reads it from. */
+public final class DispatcherLoader {
+    public static final dispatch.MainDispatcher dispatcher = dispatch.MainDispatcher.INSTANCE;
+
+    private DispatcherLoader() {
+    }
+}
