@@ -15,7 +15,7 @@ class ConsentRequestTask(
     private val activity: Activity,
     private val params: Any?,
     private val successListener: ConsentFormLoadListener,
-    private val failureListener: Any?,
+    private val failureListener: ConsentFormLoadFailureListener,
 ) : Runnable {
 
     override fun run() {

@@ -13,6 +13,11 @@ object v_2 {
         CoroutineLauncher.launch(scope, context, block, mask)
 
     @JvmStatic
+    @JvmName("jSuspend")
+    fun j(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        CoroutineLauncher.launch(scope, context, block, mask)
+
+    @JvmStatic
     fun c(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): b0_2 =
         b0_2(CoroutineLauncher.async(scope, context, block, mask))
 

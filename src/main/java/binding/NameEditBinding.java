@@ -13,19 +13,19 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class NameEditBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final EditText nameInput;
     public final TextView saveButton;
 
     public NameEditBinding(LinearLayout rootView, EditText nameInput, TextView saveButton) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.nameInput = nameInput;
         this.saveButton = saveButton;
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static NameEditBinding inflate(LayoutInflater inflater) {

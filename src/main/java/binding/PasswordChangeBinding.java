@@ -14,7 +14,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class PasswordChangeBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final EditText oldPasswordInput;
     public final EditText confirmPasswordInput;
@@ -24,7 +24,7 @@ public final class PasswordChangeBinding {
     public final TextView saveButton;
 
     public PasswordChangeBinding(EditText oldPasswordInput, EditText confirmPasswordInput, EditText passwordInput, ImageView closeButton, LinearLayout rootView, ImageView checkImage, TextView saveButton) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.oldPasswordInput = oldPasswordInput;
         this.confirmPasswordInput = confirmPasswordInput;
         this.passwordInput = passwordInput;
@@ -34,7 +34,7 @@ public final class PasswordChangeBinding {
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static PasswordChangeBinding inflate(LayoutInflater inflater) {

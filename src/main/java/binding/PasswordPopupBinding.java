@@ -14,7 +14,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class PasswordPopupBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final TextView confirmButton;
     public final EditText accountInput;
@@ -23,7 +23,7 @@ public final class PasswordPopupBinding {
     public final ImageView passwordToggle;
 
     public PasswordPopupBinding(TextView confirmButton, EditText accountInput, EditText passwordInput, LinearLayout contentLayout, ImageView passwordToggle) {
-        this.rootView = contentLayout;
+        this.root = contentLayout;
         this.confirmButton = confirmButton;
         this.accountInput = accountInput;
         this.passwordInput = passwordInput;
@@ -32,7 +32,7 @@ public final class PasswordPopupBinding {
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static PasswordPopupBinding inflate(LayoutInflater inflater) {

@@ -12,17 +12,17 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class SwitchScreenBinding {
-    private final FrameLayout rootView;
+    public final FrameLayout root;
 
     public final TextView startButton;
 
     public SwitchScreenBinding(FrameLayout rootView, TextView startButton) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.startButton = startButton;
     }
 
     public FrameLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static SwitchScreenBinding inflate(LayoutInflater inflater) {

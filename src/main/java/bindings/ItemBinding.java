@@ -15,7 +15,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class ItemBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final TextView titleText;
     public final LinearLayout actionButton;
@@ -27,7 +27,7 @@ public final class ItemBinding {
     public final ImageView secondImage;
 
     public ItemBinding(ConstraintLayout rootView, TextView titleText, LinearLayout actionButton, ImageView likeButton, ImageView skipButton, TextView countText, ViewPager2 pager) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.likeButton = likeButton;
@@ -39,7 +39,7 @@ public final class ItemBinding {
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ItemBinding inflate(LayoutInflater inflater) {

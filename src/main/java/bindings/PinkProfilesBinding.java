@@ -14,7 +14,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class PinkProfilesBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final LinearLayout rootLayout;
     public final ImageView buttonAds;
@@ -27,7 +27,7 @@ public final class PinkProfilesBinding {
     public final ConstraintLayout headerSubtitle;
 
     public PinkProfilesBinding(LinearLayout rootView, LinearLayout rootLayout, ImageView buttonAds, LinearLayout footerContainer, TextView footerContent, TextView footerSubtitle, LinearLayout footerTitle, TextView headerContainer, ImageView headerContent, ConstraintLayout headerSubtitle) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.rootLayout = rootLayout;
         this.buttonAds = buttonAds;
         this.footerContainer = footerContainer;
@@ -40,7 +40,7 @@ public final class PinkProfilesBinding {
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static PinkProfilesBinding inflate(LayoutInflater inflater) {

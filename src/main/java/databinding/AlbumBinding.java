@@ -12,21 +12,21 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class AlbumBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final TextView firstText;
     public final TextView secondText;
     public final LinearLayout container;
 
     public AlbumBinding(LinearLayout rootView, TextView firstText, TextView secondText, LinearLayout container) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.firstText = firstText;
         this.secondText = secondText;
         this.container = container;
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static AlbumBinding inflate(LayoutInflater inflater) {

@@ -13,21 +13,21 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class AppFirstScreenBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final ConstraintLayout content;
     public final ImageView logoImage;
     public final TextView nameText;
 
     public AppFirstScreenBinding(ConstraintLayout rootView, ImageView logoImage, TextView nameText) {
-        this.rootView = rootView;
-        this.content = this.rootView;
+        this.root = rootView;
+        this.content = this.root;
         this.logoImage = logoImage;
         this.nameText = nameText;
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static AppFirstScreenBinding inflate(LayoutInflater inflater) {

@@ -14,7 +14,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class AppNationBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final ConstraintLayout container;
     public final ImageView backButton;
@@ -22,15 +22,15 @@ public final class AppNationBinding {
     public final RecyclerView languageList;
 
     public AppNationBinding(ConstraintLayout rootView, ImageView backButton, TextView titleText, RecyclerView languageList) {
-        this.rootView = rootView;
-        this.container = this.rootView;
+        this.root = rootView;
+        this.container = this.root;
         this.backButton = backButton;
         this.titleText = titleText;
         this.languageList = languageList;
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static AppNationBinding inflate(LayoutInflater inflater) {

@@ -13,7 +13,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class HomeBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final ConstraintLayout mainLayout;
     public final ViewPager2 pager;
@@ -21,15 +21,15 @@ public final class HomeBinding {
     public final BottomNavigationView bottomNav;
 
     public HomeBinding(ConstraintLayout rootView, ViewPager2 pager, BottomNavigationView bottomNavigation) {
-        this.rootView = rootView;
-        this.mainLayout = this.rootView;
+        this.root = rootView;
+        this.mainLayout = this.root;
         this.pager = pager;
         this.bottomNavigation = bottomNavigation;
         this.bottomNav = bottomNavigation;
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static HomeBinding inflate(LayoutInflater inflater) {

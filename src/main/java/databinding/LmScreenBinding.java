@@ -13,7 +13,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class LmScreenBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final ConstraintLayout container;
     public final ImageView leadingButton;
@@ -28,7 +28,7 @@ public final class LmScreenBinding {
     public final ImageView titleBar;
 
     public LmScreenBinding(ConstraintLayout rootView, ConstraintLayout container, ImageView leadingButton, TextView periodText, ImageView actionButton, TextView detailText, TextView usageText, TextView priceText, TextView footerText, TextView activeBadge, TextView noteText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.container = container;
         this.leadingButton = leadingButton;
         this.periodText = periodText;
@@ -43,7 +43,7 @@ public final class LmScreenBinding {
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static LmScreenBinding inflate(LayoutInflater inflater) {

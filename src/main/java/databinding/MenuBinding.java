@@ -14,7 +14,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class MenuBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final TextView headerText;
     public final TextView homeButton;
@@ -37,7 +37,7 @@ public final class MenuBinding {
     public final TextView valueText;
 
     public MenuBinding(ConstraintLayout rootView, TextView headerText, TextView homeButton, LinearLayout dailyRewardButton, LinearLayout collectButton, LinearLayout shareButton, LinearLayout policyButton, LinearLayout feedbackButton, LinearLayout itemLayout, ImageView iconImage, TextView nationButton, LinearLayout lmButton, ConstraintLayout profilesButton, TextView podiumButton, LinearLayout ratingButton, LinearLayout settingsButton, LinearLayout headerLayout, TextView labelText, ImageView copyIdButton, TextView valueText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.headerText = headerText;
         this.homeButton = homeButton;
         this.dailyRewardButton = dailyRewardButton;
@@ -60,7 +60,7 @@ public final class MenuBinding {
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static MenuBinding inflate(LayoutInflater inflater) {

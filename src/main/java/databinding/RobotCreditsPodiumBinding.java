@@ -16,7 +16,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class RobotCreditsPodiumBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final ConstraintLayout contentLayout;
     public final ImageView backButton;
@@ -31,7 +31,7 @@ public final class RobotCreditsPodiumBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     public RobotCreditsPodiumBinding(ConstraintLayout rootView, ConstraintLayout contentLayout, ImageView backButton, FrameLayout emptyLayout, ConstraintLayout moreInfoButton, ImageView firstAvatar, ImageView topIcon, RecyclerView recyclerView, TextView titleText, TextView firstTitleText, TextView firstScoreText, SwipeRefreshLayout refreshLayout) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.contentLayout = contentLayout;
         this.backButton = backButton;
         this.emptyLayout = emptyLayout;
@@ -46,7 +46,7 @@ public final class RobotCreditsPodiumBinding {
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static RobotCreditsPodiumBinding inflate(LayoutInflater inflater) {

@@ -16,7 +16,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class RobotNationBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ImageView backButton;
     public final LinearLayout contentLayout;
@@ -26,9 +26,10 @@ public final class RobotNationBinding {
     public final EditText searchInput;
     public final ConstraintLayout searchLayout;
     public final ImageView titleBar;
+    public final TextView infoText;
 
     public RobotNationBinding(LinearLayout rootView, ImageView backButton, LinearLayout contentLayout, TextView hintText, ImageView clearButton, RecyclerView languageList, EditText searchInput, ConstraintLayout searchLayout) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.backButton = backButton;
         this.contentLayout = contentLayout;
         this.hintText = hintText;
@@ -37,10 +38,11 @@ public final class RobotNationBinding {
         this.searchInput = searchInput;
         this.searchLayout = searchLayout;
         this.titleBar = backButton;
+        this.infoText = hintText;
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static RobotNationBinding inflate(LayoutInflater inflater) {

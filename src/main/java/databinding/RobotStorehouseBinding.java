@@ -17,7 +17,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class RobotStorehouseBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ImageView backButton;
     public final LinearLayout contentLayout;
@@ -35,9 +35,13 @@ public final class RobotStorehouseBinding {
     public final RecyclerView rightDivider;
     public final TextView historyHeader;
     public final ImageView historyFooter;
+    public final RecyclerView resultList;
+    public final ImageView clearButton;
+    public final ConstraintLayout initialView;
+    public final FrameLayout emptyView;
 
     public RobotStorehouseBinding(LinearLayout rootView, ImageView backButton, LinearLayout contentLayout, ConstraintLayout headerLayout, ImageView clearHistoryButton, ImageView searchClearButton, FrameLayout popupContainer, TextView historyLabel, RecyclerView historyList, EditText searchInput, RecyclerView keywordList, RecyclerView resultGrid) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.backButton = backButton;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
@@ -54,10 +58,14 @@ public final class RobotStorehouseBinding {
         this.rightDivider = historyList;
         this.historyHeader = historyLabel;
         this.historyFooter = clearHistoryButton;
+        this.resultList = resultGrid;
+        this.clearButton = searchClearButton;
+        this.initialView = headerLayout;
+        this.emptyView = popupContainer;
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static RobotStorehouseBinding inflate(LayoutInflater inflater) {

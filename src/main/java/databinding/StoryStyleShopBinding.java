@@ -14,7 +14,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class StoryStyleShopBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final ConstraintLayout contentLayout;
     public final ImageView backButton;
@@ -25,7 +25,7 @@ public final class StoryStyleShopBinding {
     public final ImageView titleBar;
 
     public StoryStyleShopBinding(ConstraintLayout rootView, ConstraintLayout contentLayout, ImageView backButton, TextView styleOptionOne, TextView styleOptionTwo, TextView styleOptionThree, RecyclerView styleGrid) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.contentLayout = contentLayout;
         this.backButton = backButton;
         this.styleOptionOne = styleOptionOne;
@@ -36,7 +36,7 @@ public final class StoryStyleShopBinding {
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static StoryStyleShopBinding inflate(LayoutInflater inflater) {

@@ -15,7 +15,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class SysLoginBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final ImageView headerBlock;
     public final LinearLayout passwordContainer;
@@ -32,7 +32,7 @@ public final class SysLoginBinding {
     public final TextView policyLink;
 
     public SysLoginBinding(ConstraintLayout rootView, ImageView headerBlock, LinearLayout passwordContainer, EditText passwordInput, ImageView passwordToggle, LinearLayout buttonsStack, TextView forgotPassword, TextView termsText, EditText usernameInput) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.headerBlock = headerBlock;
         this.passwordContainer = passwordContainer;
         this.passwordInput = passwordInput;
@@ -41,15 +41,15 @@ public final class SysLoginBinding {
         this.forgotPassword = forgotPassword;
         this.termsText = termsText;
         this.usernameInput = usernameInput;
-        this.primaryLoginButton = required(this.rootView, R.id.primary_login_button);
-        this.secondaryLoginButton = required(this.rootView, R.id.secondary_login_button);
-        this.agreementCheck = required(this.rootView, R.id.agreement_check);
-        this.agreementLink = required(this.rootView, R.id.agreement_link);
-        this.policyLink = required(this.rootView, R.id.policy_link);
+        this.primaryLoginButton = required(this.root, R.id.primary_login_button);
+        this.secondaryLoginButton = required(this.root, R.id.secondary_login_button);
+        this.agreementCheck = required(this.root, R.id.agreement_check);
+        this.agreementLink = required(this.root, R.id.agreement_link);
+        this.policyLink = required(this.root, R.id.policy_link);
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static SysLoginBinding inflate(LayoutInflater inflater) {

@@ -16,7 +16,7 @@ import dev.bright.ultra.space.expert.view.PinkTopFadingRecyclerView;
  * (written as the generated view bindings are).
  */
 public final class YourStoryBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final ImageView backButton;
     public final ImageView backgroundImage;
@@ -42,11 +42,12 @@ public final class YourStoryBinding {
     public final ConstraintLayout bottomBar;
     public final TextView badgeText;
     public final TextView pointsText;
+    public final ConstraintLayout topBar;
 
     public YourStoryBinding(ConstraintLayout rootView, ImageView backButton, ConstraintLayout headerLayout, TextView countText, TextView titleText, ConstraintLayout container, ImageView albumButton, ImageView settingsButton, ImageView hexagonButton, EditText commentInput, ImageView sendButton, TextView positionText, TextView nameText, ImageView avatarImage, ImageView coverImage, TextView moreButton, ConstraintLayout inputLayout, SwipeRefreshLayout refreshLayout, PinkTopFadingRecyclerView recyclerView) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.backButton = backButton;
-        this.backgroundImage = required(this.rootView, R.id.view_8c);
+        this.backgroundImage = required(this.root, R.id.view_8c);
         this.headerLayout = headerLayout;
         this.countText = countText;
         this.titleText = titleText;
@@ -69,10 +70,11 @@ public final class YourStoryBinding {
         this.bottomBar = inputLayout;
         this.badgeText = nameText;
         this.pointsText = positionText;
+        this.topBar = headerLayout;
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static YourStoryBinding inflate(LayoutInflater inflater) {

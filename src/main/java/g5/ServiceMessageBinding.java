@@ -15,7 +15,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class ServiceMessageBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final ImageView actionButton;
     public final FrameLayout emptyLayout;
@@ -25,7 +25,7 @@ public final class ServiceMessageBinding {
     public final FrameLayout emptyView;
 
     public ServiceMessageBinding(FrameLayout emptyLayout, ImageView actionButton, ConstraintLayout rootView, ConstraintLayout container, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.actionButton = actionButton;
         this.emptyLayout = emptyLayout;
         this.recyclerView = recyclerView;
@@ -35,7 +35,7 @@ public final class ServiceMessageBinding {
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ServiceMessageBinding inflate(LayoutInflater inflater) {

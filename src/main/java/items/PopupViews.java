@@ -13,7 +13,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class PopupViews {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ImageView icon1;
     public final LinearLayout option1;
@@ -24,7 +24,7 @@ public final class PopupViews {
     public final TextView confirmButton;
 
     public PopupViews(LinearLayout rootView, ImageView icon1, LinearLayout option1, ImageView icon2, LinearLayout option2, ImageView icon3, LinearLayout option3, TextView confirmButton) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.icon1 = icon1;
         this.option1 = option1;
         this.icon2 = icon2;
@@ -35,7 +35,7 @@ public final class PopupViews {
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static PopupViews inflate(LayoutInflater inflater) {

@@ -1,7 +1,7 @@
 package appset;
 
-import L3.r_2;
+import com.google.android.gms.tasks.Task;
 
 public interface TaskProvider {
-    r_2 getTask();
+    Task<?> getTask();
 }

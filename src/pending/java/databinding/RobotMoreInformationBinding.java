@@ -18,7 +18,7 @@ import dev.bright.ultra.space.expert.widget.PinkExpandableTextView;
  * (written as the generated view bindings are).
  */
 public final class RobotMoreInformationBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final TextView nameText;
     public final TextView likeCountText;
@@ -51,7 +51,7 @@ public final class RobotMoreInformationBinding {
     public final ImageView content;
 
     public RobotMoreInformationBinding(ConstraintLayout rootView, TextView nameText, TextView likeCountText, TextView chatCountText, ConstraintLayout contentLayout, TextView tagText, ImageView backButton, ImageView optionButton, ImageView primaryActionButton, ImageView secondaryActionButton, ImageView albumButton, RecyclerView albumList, LinearLayout storyButton, ImageView expandArrow, BottomRoundImageView coverImage, PinkExpandableTextView descriptionText, MoreInformationFlowLayout tagLayout, ImageView avatarImage, TextView titleText, ImageView badgeImage, TextView switchTextButton) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.nameText = nameText;
         this.likeCountText = likeCountText;
         this.chatCountText = chatCountText;
@@ -84,7 +84,7 @@ public final class RobotMoreInformationBinding {
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static RobotMoreInformationBinding inflate(LayoutInflater inflater) {

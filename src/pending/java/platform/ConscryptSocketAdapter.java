@@ -7,7 +7,7 @@ import org.conscrypt.Conscrypt;
 public final class ConscryptSocketAdapter implements SocketAdapter {
     @Override
     public final boolean matchesSocket(SSLSocket socket) {
-        return g6.h_2.d && Conscrypt.isConscrypt(socket);
+        return okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported() && Conscrypt.isConscrypt(socket);
     }
 
     @Override

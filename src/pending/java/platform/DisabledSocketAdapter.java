@@ -6,7 +6,7 @@ public final class DisabledSocketAdapter implements SocketAdapter {
     @Override
     public final boolean matchesSocket(SSLSocket socket) {
         // The platform flag is read, but this adapter never claims a socket.
-        boolean supported = g6.e_2.d;
+        boolean supported = okhttp3.internal.platform.BouncyCastlePlatform.Companion.isSupported();
         return false;
     }
 

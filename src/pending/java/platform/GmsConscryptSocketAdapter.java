@@ -1,13 +1,13 @@
 package platform;
 
-import O5.s_2;
+import kotlin.text.StringsKt;
 
 import javax.net.ssl.SSLSocket;
 
 public final class GmsConscryptSocketAdapter implements SocketAdapter {
     @Override
     public final boolean matchesSocket(SSLSocket socket) {
-        return s_2.G(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

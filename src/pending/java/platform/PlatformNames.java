@@ -1,6 +1,6 @@
 package platform;
 
-import Y5.s_2;
+import okhttp3.OkHttpClient;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,14 +15,14 @@ public abstract class PlatformNames {
     // Logger names keyed by class or package name.
     static {
         Map linkedHashMap = new LinkedHashMap();
-        Package clientPackage = s_2.class.getPackage();
+        Package clientPackage = OkHttpClient.class.getPackage();
         String packageName = clientPackage != null ? clientPackage.getName() : null;
         if (packageName != null) {
             linkedHashMap.put(packageName, "OkHttp");
         }
-        linkedHashMap.put(s_2.class.getName(), "");
-        linkedHashMap.put(f6.f_2.class.getName(), "");
-        linkedHashMap.put(b6.d_2.class.getName(), "okhttp.TaskRunner");
+        linkedHashMap.put(OkHttpClient.class.getName(), "");
+        linkedHashMap.put(okhttp3.internal.http2.Http2.class.getName(), "");
+        linkedHashMap.put(okhttp3.internal.concurrent.TaskRunner.class.getName(), "okhttp.TaskRunner");
         linkedHashMap.put("okhttp3.mockwebserver.MockWebServer", "okhttp.MockWebServer");
         platformNames = MapsKt.toMap(linkedHashMap);
     }

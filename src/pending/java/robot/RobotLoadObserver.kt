@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.billing.DialogHelper
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.paonf.RobotSimpleInfoModel
-import toast.ToastUtil
+import app.util.ToastUtil
 
 internal class RobotLoadObserver(
     private val fragment: RobotListFragment,

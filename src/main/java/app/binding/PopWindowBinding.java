@@ -12,17 +12,17 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class PopWindowBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ImageView editButton;
 
     public PopWindowBinding(ImageView editButton) {
-        this.rootView = (LinearLayout) editButton.getParent();
+        this.root = (LinearLayout) editButton.getParent();
         this.editButton = editButton;
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static PopWindowBinding inflate(LayoutInflater inflater) {

@@ -15,7 +15,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class RecordScreenBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final RecyclerView recyclerView;
     public final ImageView backButton;
@@ -24,9 +24,10 @@ public final class RecordScreenBinding {
     public final FrameLayout emptyLayout;
     public final SwipeRefreshLayout refreshLayout;
     public final ImageView actionButton;
+    public final FrameLayout emptyView;
 
     public RecordScreenBinding(FrameLayout emptyLayout, ImageView backButton, ConstraintLayout container, ConstraintLayout contentLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
-        this.rootView = contentLayout;
+        this.root = contentLayout;
         this.recyclerView = recyclerView;
         this.backButton = backButton;
         this.container = container;
@@ -34,10 +35,11 @@ public final class RecordScreenBinding {
         this.emptyLayout = emptyLayout;
         this.refreshLayout = refreshLayout;
         this.actionButton = backButton;
+        this.emptyView = emptyLayout;
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static RecordScreenBinding inflate(LayoutInflater inflater) {

@@ -13,21 +13,21 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class DialogCoreBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final TextView positiveButton;
     public final ImageView negativeButton;
     public final TextView messageText;
 
     public DialogCoreBinding(LinearLayout rootView, TextView positiveButton, ImageView negativeButton, TextView messageText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.messageText = messageText;
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static DialogCoreBinding inflate(LayoutInflater inflater) {

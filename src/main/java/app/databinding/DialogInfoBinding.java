@@ -13,7 +13,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class DialogInfoBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final TextView confirmButton;
     public final TextView countText;
@@ -24,7 +24,7 @@ public final class DialogInfoBinding {
     public final ImageView closeButton;
 
     public DialogInfoBinding(LinearLayout rootView, TextView confirmButton, TextView countText, TextView hintText, TextView extraText, TextView detailText, TextView footnoteText, ImageView closeButton) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.confirmButton = confirmButton;
         this.countText = countText;
         this.hintText = hintText;
@@ -35,7 +35,7 @@ public final class DialogInfoBinding {
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static DialogInfoBinding inflate(LayoutInflater inflater) {

@@ -13,19 +13,19 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class DialogLottieBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final LottieAnimationView animationView;
     public final ImageView closeButton;
 
     public DialogLottieBinding(ConstraintLayout rootView, LottieAnimationView animationView, ImageView closeButton) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.animationView = animationView;
         this.closeButton = closeButton;
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static DialogLottieBinding inflate(LayoutInflater inflater) {

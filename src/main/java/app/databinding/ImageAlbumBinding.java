@@ -15,7 +15,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class ImageAlbumBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final TextView countText;
     public final ConstraintLayout container;
@@ -27,7 +27,7 @@ public final class ImageAlbumBinding {
     public final ImageView titleBar;
 
     public ImageAlbumBinding(ConstraintLayout rootView, TextView countText, ConstraintLayout container, ImageView backButton, ConstraintLayout contentLayout, ViewPager2 pager, LinearLayout actionButton, TextView titleText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.countText = countText;
         this.container = container;
         this.backButton = backButton;
@@ -39,7 +39,7 @@ public final class ImageAlbumBinding {
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ImageAlbumBinding inflate(LayoutInflater inflater) {

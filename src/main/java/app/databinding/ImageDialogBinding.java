@@ -12,17 +12,17 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class ImageDialogBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ImageView imageView;
 
     public ImageDialogBinding(LinearLayout rootView, ImageView imageView) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.imageView = imageView;
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ImageDialogBinding inflate(LayoutInflater inflater) {

@@ -13,21 +13,21 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class ImagePopupBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final ImageView imageView;
     public final TextView confirmButton;
     public final ImageView cancelButton;
 
     public ImagePopupBinding(ImageView imageView, TextView confirmButton, ImageView cancelButton) {
-        this.rootView = (LinearLayout) imageView.getParent();
+        this.root = (LinearLayout) imageView.getParent();
         this.imageView = imageView;
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ImagePopupBinding inflate(LayoutInflater inflater) {

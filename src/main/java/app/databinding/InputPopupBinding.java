@@ -13,7 +13,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class InputPopupBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final TextView confirmButton;
     public final LinearLayout contentView;
@@ -21,7 +21,7 @@ public final class InputPopupBinding {
     public final TextView closeButton;
 
     public InputPopupBinding(TextView confirmButton, LinearLayout contentView, EditText inputEdit, TextView closeButton) {
-        this.rootView = contentView;
+        this.root = contentView;
         this.confirmButton = confirmButton;
         this.contentView = contentView;
         this.inputEdit = inputEdit;
@@ -29,7 +29,7 @@ public final class InputPopupBinding {
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static InputPopupBinding inflate(LayoutInflater inflater) {

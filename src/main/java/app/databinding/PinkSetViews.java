@@ -12,14 +12,14 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class PinkSetViews {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final TextView copyButton;
     public final TextView currentButton;
     public final TextView selectButton;
 
     public PinkSetViews(TextView copyButton, TextView currentButton, TextView selectButton) {
-        this.rootView = (LinearLayout) copyButton.getParent();
+        this.root = (LinearLayout) copyButton.getParent();
         this.copyButton = copyButton;
         this.currentButton = currentButton;
         this.selectButton = selectButton;
@@ -31,7 +31,7 @@ public final class PinkSetViews {
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static PinkSetViews inflate(LayoutInflater inflater) {

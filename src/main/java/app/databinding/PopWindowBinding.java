@@ -12,21 +12,21 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class PopWindowBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final LinearLayout submitButton;
     public final EditText inputText;
     public final LinearLayout contentLayout;
 
     public PopWindowBinding(LinearLayout submitButton, EditText inputText, LinearLayout contentLayout) {
-        this.rootView = contentLayout;
+        this.root = contentLayout;
         this.submitButton = submitButton;
         this.inputText = inputText;
         this.contentLayout = contentLayout;
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static PopWindowBinding inflate(LayoutInflater inflater) {

@@ -13,29 +13,29 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class PopWindowViews {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final TextView totalView;
     public final TextView deltaView;
     public final TextView positionView;
-    public final LinearLayout listContainer;
-    public final TextView leftButton;
+    public final LinearLayout leftButton;
+    public final TextView listContainer;
     public final ImageView imageView;
     public final ImageView rightButton;
 
-    public PopWindowViews(TextView totalView, TextView deltaView, TextView positionView, LinearLayout listContainer, TextView leftButton, ImageView imageView, ImageView rightButton) {
-        this.rootView = (LinearLayout) totalView.getParent();
+    public PopWindowViews(TextView totalView, TextView deltaView, TextView positionView, LinearLayout leftButton, TextView listContainer, ImageView imageView, ImageView rightButton) {
+        this.root = (LinearLayout) totalView.getParent();
         this.totalView = totalView;
         this.deltaView = deltaView;
         this.positionView = positionView;
-        this.listContainer = listContainer;
         this.leftButton = leftButton;
+        this.listContainer = listContainer;
         this.imageView = imageView;
         this.rightButton = rightButton;
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static PopWindowViews inflate(LayoutInflater inflater) {
@@ -69,13 +69,13 @@ public final class PopWindowViews {
                 break missingId;
             }
             id = R.id.linear_hida;
-            LinearLayout listContainer = rootView.findViewById(id);
-            if (listContainer == null) {
+            LinearLayout leftButton = rootView.findViewById(id);
+            if (leftButton == null) {
                 break missingId;
             }
             id = R.id.featureName;
-            TextView leftButton = rootView.findViewById(id);
-            if (leftButton == null) {
+            TextView listContainer = rootView.findViewById(id);
+            if (listContainer == null) {
                 break missingId;
             }
             id = R.id.imageView2_28e;
@@ -88,7 +88,7 @@ public final class PopWindowViews {
             if (rightButton == null) {
                 break missingId;
             }
-            return new PopWindowViews(totalView, deltaView, positionView, listContainer, leftButton, imageView, rightButton);
+            return new PopWindowViews(totalView, deltaView, positionView, leftButton, listContainer, imageView, rightButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,21 +13,21 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class PopupCreditsBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final RecyclerView list;
     public final TextView creditsText;
     public final LinearLayout panel;
 
     public PopupCreditsBinding(RecyclerView list, TextView creditsText, LinearLayout panel) {
-        this.rootView = panel;
+        this.root = panel;
         this.list = list;
         this.creditsText = creditsText;
         this.panel = panel;
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static PopupCreditsBinding inflate(LayoutInflater inflater) {

@@ -15,7 +15,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class PopupDailyRewardBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final TextView adButton;
     public final View unclaimedView;
@@ -28,7 +28,7 @@ public final class PopupDailyRewardBinding {
     public final TextView claimButton;
 
     public PopupDailyRewardBinding(TextView adButton, View unclaimedView, TextView countText, LinearLayout bonusButton, RecyclerView rewardList, ConstraintLayout claimedView, TextView rewardHintText, ImageView closeButton, TextView claimButton) {
-        this.rootView = (ConstraintLayout) adButton.getParent();
+        this.root = (ConstraintLayout) adButton.getParent();
         this.adButton = adButton;
         this.unclaimedView = unclaimedView;
         this.countText = countText;
@@ -41,7 +41,7 @@ public final class PopupDailyRewardBinding {
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static PopupDailyRewardBinding inflate(LayoutInflater inflater) {

@@ -13,7 +13,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class PopupFeedbackBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final LinearLayout submitButton;
     public final LinearLayout panel;
@@ -21,7 +21,7 @@ public final class PopupFeedbackBinding {
     public final EditText input;
 
     public PopupFeedbackBinding(LinearLayout submitButton, LinearLayout panel, RecyclerView list, EditText input) {
-        this.rootView = panel;
+        this.root = panel;
         this.submitButton = submitButton;
         this.panel = panel;
         this.list = list;
@@ -29,7 +29,7 @@ public final class PopupFeedbackBinding {
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static PopupFeedbackBinding inflate(LayoutInflater inflater) {

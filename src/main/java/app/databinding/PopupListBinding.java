@@ -12,17 +12,17 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class PopupListBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final RecyclerView recyclerView;
 
     public PopupListBinding(ConstraintLayout rootView, RecyclerView recyclerView) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.recyclerView = recyclerView;
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static PopupListBinding inflate(LayoutInflater inflater) {

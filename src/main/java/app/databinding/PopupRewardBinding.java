@@ -13,21 +13,21 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class PopupRewardBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final FrameLayout rotatingView;
     public final ImageView imageView;
     public final ImageView closeButton;
 
     public PopupRewardBinding(FrameLayout rotatingView, ImageView imageView, ImageView closeButton) {
-        this.rootView = (ConstraintLayout) rotatingView.getParent();
+        this.root = (ConstraintLayout) rotatingView.getParent();
         this.rotatingView = rotatingView;
         this.imageView = imageView;
         this.closeButton = closeButton;
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static PopupRewardBinding inflate(LayoutInflater inflater) {

@@ -13,7 +13,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class RatingPopupViews {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final TextView confirmButton;
     public final ImageView cancelButton;
@@ -24,7 +24,7 @@ public final class RatingPopupViews {
     public final View star5;
 
     public RatingPopupViews(TextView confirmButton, ImageView cancelButton, View star1, View star2, View star3, View star4, View star5) {
-        this.rootView = (LinearLayout) confirmButton.getParent();
+        this.root = (LinearLayout) confirmButton.getParent();
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.star1 = star1;
@@ -35,7 +35,7 @@ public final class RatingPopupViews {
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static RatingPopupViews inflate(LayoutInflater inflater) {

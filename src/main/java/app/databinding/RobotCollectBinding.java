@@ -16,7 +16,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class RobotCollectBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final TextView actionButton;
     public final ConstraintLayout contentLayout;
@@ -28,7 +28,7 @@ public final class RobotCollectBinding {
     public final LinearLayout emptyView;
 
     public RobotCollectBinding(ConstraintLayout rootView, TextView actionButton, ConstraintLayout contentLayout, ImageView backButton, LinearLayout emptyLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.backButton = backButton;
@@ -40,7 +40,7 @@ public final class RobotCollectBinding {
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static RobotCollectBinding inflate(LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public final class RobotCollectBinding {
     public static RobotCollectBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.view1_83;
+            id = R.id.view1;
             TextView actionButton = rootView.findViewById(id);
             if (actionButton == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class ViewBindingBase {
-    private final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final TextView accountText;
     public final TextView emailText;
@@ -30,7 +30,7 @@ public final class ViewBindingBase {
     public final TextView idText;
 
     public ViewBindingBase(LinearLayout rootView, TextView accountText, TextView emailText, LinearLayout container, TextView passwordText, ImageView backButton, TextView titleText, ImageView emailArrow, View divider, LinearLayout emailLayout, TextView abandonText, ImageView passwordArrow, LinearLayout passwordLayout, TextView idText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.accountText = accountText;
         this.emailText = emailText;
         this.container = container;
@@ -47,7 +47,7 @@ public final class ViewBindingBase {
     }
 
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ViewBindingBase inflate(LayoutInflater inflater) {

@@ -14,7 +14,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class RobotAlbumItemBinding {
-    private final CardView rootView;
+    public final CardView root;
 
     public final TextView title;
     public final LinearLayout badge;
@@ -27,7 +27,7 @@ public final class RobotAlbumItemBinding {
     public final LinearLayout overlay;
 
     public RobotAlbumItemBinding(CardView rootView, TextView title, LinearLayout badge, TextView count, LinearLayout tag, CardView card, ImageView image, ImageView thumbnail, LinearLayout footer, LinearLayout overlay) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.title = title;
         this.badge = badge;
         this.count = count;
@@ -40,7 +40,7 @@ public final class RobotAlbumItemBinding {
     }
 
     public CardView getRoot() {
-        return rootView;
+        return root;
     }
 
     public static RobotAlbumItemBinding inflate(LayoutInflater inflater) {

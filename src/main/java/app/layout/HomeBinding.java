@@ -13,7 +13,7 @@ import dev.bright.ultra.space.expert.R;
  * (written as the generated view bindings are).
  */
 public final class HomeBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final ImageView thumbImage;
     public final ImageView badgeIcon;
@@ -23,7 +23,7 @@ public final class HomeBinding {
     public final TextView dateText;
 
     public HomeBinding(ConstraintLayout rootView, ImageView thumbImage, ImageView badgeIcon, ImageView actionIcon, TextView titleText, TextView subtitleText, TextView dateText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.thumbImage = thumbImage;
         this.badgeIcon = badgeIcon;
         this.actionIcon = actionIcon;
@@ -33,7 +33,7 @@ public final class HomeBinding {
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static HomeBinding inflate(LayoutInflater inflater) {

@@ -13,7 +13,7 @@ import dev.bright.ultra.space.expert.akd.DailyRewardModel
 /**
  * The app's own helper kept under this package name. An instance is picked by [kind]:
  * 15 names an attribution SDK class's log tag ([tag]), 29 is the app-wide holder
- * (`PinkApp.appProvider`). The static members give the application, the server's
+ * (`PinkApp.startupLock`). The static members give the application, the server's
  * full-feature flag, and the input, currency and daily-reward popups.
  */
 class M_2(@JvmField val kind: Int, @JvmField val tag: String?) {

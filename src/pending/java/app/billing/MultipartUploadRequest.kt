@@ -5,6 +5,8 @@ import app.ui.TextBytes
 import com.google.android.gms.internal.play_billing.E0
 import dev.bright.ultra.space.expert.PinkApp
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.util.UUID
 
 class MultipartUploadRequest(
@@ -17,23 +19,17 @@ class MultipartUploadRequest(
         val boundary = UUID.randomUUID().toString()
         val boundaryBytes = TextBytes.encode(boundary)
         val parts = ArrayList<Any?>()
-        val multipartType = Y5.q_2.j
+        val multipartType = okhttp3.MultipartBody.FORM
         // The body type must be a multipart media type.
-        if (multipartType.b != "multipart") {
+        if (multipartType.type != "multipart") {
             throw IllegalArgumentException("multipart != $multipartType")
         }
 
         val fileName = file.name
-        val fileMediaType = W1.i_2
-            .k(
-                StringDecoder.decode("")
-            )
-        val fileBody = Y5.v_2(
-            fileMediaType,
-            file
-        )
+        val fileMediaType = StringDecoder.decode("").toMediaType()
+        val fileBody = file.asRequestBody(fileMediaType)
         parts.add(
-            android.support.v4.media.session.a_2.l(
+            okhttp3.MultipartBody.Part.createFormData(
                 partName,
                 fileName,
                 fileBody
@@ -42,7 +38,7 @@ class MultipartUploadRequest(
 
         for ((k, v) in fields) {
             parts.add(
-                android.support.v4.media.session.a_2.l(
+                okhttp3.MultipartBody.Part.createFormData(
                     k,
                     null,
                     E0.h(v, null)
@@ -57,11 +53,9 @@ class MultipartUploadRequest(
         }
         requestBuilder.r(
             "POST",
-            Y5.q_2(
-                boundaryBytes,
-                multipartType,
-                Z5.b_2.w(parts)
-            )
+            okhttp3.MultipartBody.Builder(boundary).setType(multipartType).apply {
+                for (part in parts) addPart(part as okhttp3.MultipartBody.Part)
+            }.build()
         )
         return HttpClientHolder.executeRequest(
             requestBuilder.d()

@@ -6,75 +6,75 @@ import java.util.Locale
 
 class ParamInterceptor(
     private val mode: Int
-) : Y5.n_2 {
+) : okhttp3.Interceptor {
 
-    override fun a(chain: d6.f_2): Y5.z_2 {
-        val original = chain.e
+    override fun intercept(chain: okhttp3.Interceptor.Chain): okhttp3.Response {
+        val original = chain.request()
 
         StringDecoder.decode("")
         // Both modes send the same headers; only the stored language key differs.
         return when (mode) {
             0 -> {
-                val requestBuilder = original.a()
-                requestBuilder.o(
+                val requestBuilder = original.newBuilder()
+                requestBuilder.header(
                     StringDecoder.decode(""),
                     System.currentTimeMillis().toString()
                 )
-                requestBuilder.o(
+                requestBuilder.header(
                     StringDecoder.decode(""),
                     UserPrefs.getStoredValue()
                 )
-                requestBuilder.o(
+                requestBuilder.header(
                     StringDecoder.decode(""),
                     PinkApp.firstKey
                 )
-                requestBuilder.o(
+                requestBuilder.header(
                     StringDecoder.decode(""),
                     PrefStore.getPref(
                         UserPrefs.prefKeyLanguage,
                         ""
                     ).ifEmpty { Locale.getDefault().language }
                 )
-                requestBuilder.o(
+                requestBuilder.header(
                     StringDecoder.decode(""),
                     PinkApp.fourthKey
                 )
-                requestBuilder.o(
+                requestBuilder.header(
                     StringDecoder.decode(""),
                     PinkApp.appVersionCode.toString()
                 )
-                chain.b(requestBuilder.d())
+                chain.proceed(requestBuilder.build())
             }
             else -> {
-                val requestBuilder = original.a()
-                requestBuilder.o(
+                val requestBuilder = original.newBuilder()
+                requestBuilder.header(
                     StringDecoder.decode(""),
                     System.currentTimeMillis().toString()
                 )
-                requestBuilder.o(
+                requestBuilder.header(
                     StringDecoder.decode(""),
                     UserPrefs.getStoredValue()
                 )
-                requestBuilder.o(
+                requestBuilder.header(
                     StringDecoder.decode(""),
                     PinkApp.firstKey
                 )
-                requestBuilder.o(
+                requestBuilder.header(
                     StringDecoder.decode(""),
                     PrefStore.getPref(
                         UserPrefs.prefKeyFallback,
                         ""
                     ).ifEmpty { Locale.getDefault().language }
                 )
-                requestBuilder.o(
+                requestBuilder.header(
                     StringDecoder.decode(""),
                     PinkApp.fourthKey
                 )
-                requestBuilder.o(
+                requestBuilder.header(
                     StringDecoder.decode(""),
                     PinkApp.appVersionCode.toString()
                 )
-                chain.b(requestBuilder.d())
+                chain.proceed(requestBuilder.build())
             }
         }
     }

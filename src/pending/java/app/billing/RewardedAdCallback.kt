@@ -2,7 +2,7 @@ package app.billing
 
 import android.app.Activity
 import app.callback.MultiCallback
-import app.ui.ToastUtil
+import app.util.ToastUtil
 import app.util.RewardAdState
 import com.google.android.gms.ads.LoadAdError
 import dev.bright.ultra.space.expert.R

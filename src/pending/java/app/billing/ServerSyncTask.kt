@@ -1,7 +1,7 @@
 package app.billing
 
 import strings.StringDecoder
-import app.util.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dev.bright.ultra.space.expert.iubg.HttpModel

@@ -7,8 +7,8 @@ import callbacks.LogSink
 import strings.StringDecoder
 import tasks.ToastTask
 import app.util.AppUtil
-import uiutil.SnackbarBuilder
-import uiutil.ToastUtil
+import app.util.SnackbarBuilder
+import app.util.ToastUtil
 import java.util.Random
 
 object ToastLogger {
@@ -34,6 +34,28 @@ object ToastLogger {
 
     fun logDefault(message: String) {
         log(message, defaultTag)
+    }
+
+    /** The logger itself, for the calls that name it. */
+    val instance: ToastLogger
+        get() = this
+
+    fun log(logger: ToastLogger, message: String) {
+        logger.logDefault(message)
+    }
+
+    fun logDebug(message: String, tag: String) {
+        log(message, tag)
+    }
+
+    @JvmStatic
+    fun logError(logger: ToastLogger, message: String) {
+        logger.logError(message)
+    }
+
+    @JvmStatic
+    fun logWarning(logger: ToastLogger, message: String) {
+        logger.logWarning(message)
     }
 
     fun showCountToast(count: Int) {

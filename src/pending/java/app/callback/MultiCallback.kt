@@ -366,7 +366,7 @@ class MultiCallback(
             14 -> {
                 val adapter = target as RobotItemAdapter
                 if (adapter.j) {
-                    if (position == adapter.a() - 1) {
+                    if (position == adapter.itemCount - 1) {
                         return 1
                     }
                 }
@@ -375,7 +375,7 @@ class MultiCallback(
             20 -> {
                 val adapter = target as ContentItemAdapter
                 if (adapter.j) {
-                    if (position == adapter.a() - 1) {
+                    if (position == adapter.itemCount - 1) {
                         return 1
                     }
                 }
@@ -384,7 +384,7 @@ class MultiCallback(
             21 -> {
                 val adapter = target as RobotItemAdapter
                 if (adapter.j) {
-                    if (position == adapter.a() - 1) {
+                    if (position == adapter.itemCount - 1) {
                         return 1
                     }
                 }
@@ -393,7 +393,7 @@ class MultiCallback(
             22 -> {
                 val adapter = target as ContentItemAdapter
                 if (adapter.j) {
-                    if (position == adapter.a() - 1) {
+                    if (position == adapter.itemCount - 1) {
                         return 1
                     }
                 }
@@ -402,7 +402,7 @@ class MultiCallback(
             else -> {
                 val adapter = target as ContentItemAdapter
                 if (adapter.j) {
-                    if (position == adapter.a() - 1) {
+                    if (position == adapter.itemCount - 1) {
                         return 1
                     }
                 }

@@ -14,21 +14,21 @@ import dev.bright.ultra.space.expert.view.PinkStrokeGradientTextView;
  * (written as the generated view bindings are).
  */
 public final class DialogGradientBinding {
-    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final TextView amountText;
     public final PinkStrokeGradientTextView buyButton;
     public final ImageView closeButton;
 
     public DialogGradientBinding(ConstraintLayout rootView, TextView amountText, PinkStrokeGradientTextView buyButton, ImageView closeButton) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.amountText = amountText;
         this.buyButton = buyButton;
         this.closeButton = closeButton;
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public static DialogGradientBinding inflate(LayoutInflater inflater) {

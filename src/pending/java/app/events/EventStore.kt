@@ -95,7 +95,7 @@ import text.TextMatch
 // kind selects which of the implemented callbacks this instance serves; target holds the object it works on.
 class EventStore private constructor(@JvmField val kind: Int, @JvmField var target: Any?) :
     Provider, ResultCallback, ResponseListener, SuccessListener, FailureListener, CancelListener, ViewCommand, zzftb,
-    JsonParamsWriter, ActivityResultCallback<Any?>, zzgcd<Any?>, com.google.gson.internal.k_2<Any?>, InsetsListener,
+    JsonParamsWriter, ActivityResultCallback<Any?>, zzgcd<Any?>, com.google.gson.internal.ObjectConstructor<Any?>, InsetsListener,
     InstallReferrerStateListener, PresenterCallback, MenuCallback {
 
     /**
@@ -308,7 +308,7 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
         catch (e: Throwable) { FensaTix.reportCrash(this, e) }
     }
 
-    override fun n(): Any? {
+    override fun construct(): Any? {
         when (kind) {
             // Kind 20 always throws, carrying target as its message. The other kinds call a
             // no-argument constructor.
@@ -345,7 +345,7 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
         (target as ResponseHandler).handleResponse(url, statusCode, error, body, headers)
     }
 
-    override fun onApplyWindowInsets(v: View?, insets: Insets): Insets { val topInset = insets.systemWindowInsetTop ; val context = v ; val delegate = target as DelegateImpl
+    override fun onApplyWindowInsets(v: View, insets: Insets): Insets { val topInset = insets.systemWindowInsetTop ; val context = v ; val delegate = target as DelegateImpl
         var systemWindowInsetTop = insets.systemWindowInsetTop
         if ( (delegate.modeBar != null) && (delegate.modeBar.layoutParams is ViewGroup.MarginLayoutParams) ) {
             val lp = delegate.modeBar.layoutParams as ViewGroup.MarginLayoutParams

@@ -1,7 +1,6 @@
 package app.fensatix
 
 import S1.N_2
-import S1.t_2
 import W1.i_2
 import Z1.l_2
 import java.util.Collections
@@ -19,7 +18,6 @@ object FensaTix {
     ) {
         if (enabled) {
             ignored.add(any)
-            t_2.a
             if (N_2.c()) {
                 i_2.j(message)
                 l_2.d(message, j2.a_2.FensaTix).b()

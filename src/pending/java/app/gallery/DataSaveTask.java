@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import dispatchers.UiDispatcherLoader;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import dispatch.UiDispatcher;
 

@@ -55,7 +55,7 @@ class GalleryFragment : Fragment() {
         mode = arguments?.getInt(StringDecoder.decode(""), 0) ?: 0
         adapter = GalleryAdapter()
         val layoutManager = GridLayoutManager(
-            2 // 固定为双列
+            requireContext(), 2 // 固定为双列
         )
         layoutManager.spanSizeLookup = GridSpanLookup(this, 2)
         (binding!!.extra as RecyclerView).layoutManager = layoutManager

@@ -90,10 +90,10 @@ class HomeFragment : Fragment(), View.OnClickListener {
                         val builder = FloatingBuilder()
                         builder.layoutId = 2131427496
                         builder.gravity = FxGravity.RIGHT_OR_BOTTOM
-                        builder.offsetX = offsetX
-                        builder.offsetY = Math.abs(offsetY)
+                        builder.offsetY = offsetX
+                        builder.edgeOffset = Math.abs(offsetY)
                         builder.adsorbDirection = FxAdsorbDirection.RIGHT
-                        val control: ComponentHost = builder.build().attachTo(this)
+                        val control = builder.build().attachTo(this)
                         window.control = control
                         val clickListener = k_2(window, 15)
                         val config: FloatingConfig = control.config as ScopeFloatingConfig
@@ -151,14 +151,11 @@ class HomeFragment : Fragment(), View.OnClickListener {
         @Suppress("UNCHECKED_CAST")
         pager.registerOnPageChangeCallback(pageListener)
         val tabListener = PagerSelectionListener(pager, 1)
-        val selectedListeners = tabLayout.b0
-        if (!selectedListeners.contains(tabListener)) {
-            selectedListeners.add(tabListener)
-        }
+        tabLayout.addOnTabSelectedListener(tabListener)
         val adapterObserver = AdapterChangeObserver(mediator, 1)
         (mediator.adapter as RecyclerView.Adapter<*>).registerAdapterDataObserver(adapterObserver)
         mediator.populateTabsFromPagerAdapter()
-        tabLayout.i(pager.currentItem, 0.0f, true, true, true)
+        tabLayout.setScrollPosition(pager.currentItem, 0.0f, true, true)
 
         UiStateHolder.countData.observe(viewLifecycleOwner, ObserverAdapter(HomeObserver(this, 0), 15))
         getViewModel().loadingData.observe(viewLifecycleOwner, ObserverAdapter(StateCallback(22), 15))
@@ -266,7 +263,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                 holder.animator = null
             }
             holder.callback = null
-            val control = holder.control as ComponentHost?
+            val control = holder.control as app.floating.FloatingControl?
             if (control != null) {
                 control.dismiss()
                 holder.control = null

@@ -63,7 +63,7 @@ class HomeObserver(val fragment: HomeFragment, val kind: Int) : Function1<Any?, 
                             holder.animator = null
                         }
                         holder.callback = null
-                        val control = holder.control as ComponentHost?
+                        val control = holder.control as app.floating.FloatingControl?
                         if (control != null) {
                             control.dismiss()
                             holder.control = null

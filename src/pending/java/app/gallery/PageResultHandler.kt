@@ -2,7 +2,7 @@ package app.gallery
 
 import app.billing.DialogHelper
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.toast.ToastUtil
+import app.util.ToastUtil
 
 class PageResultHandler(
         val fragment: GalleryFragment,

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import dev.bright.ultra.space.expert.model.PrivacyModel;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

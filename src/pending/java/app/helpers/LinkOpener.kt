@@ -22,7 +22,7 @@ object LinkOpener {
             return
         }
         val manager = PurchaseManager.lock.store
-        manager.connect(activity) { ready ->
+        manager.connect(activity) { ready: Boolean ->
             if (ready) {
                 PurchaseManager.purchaseProduct(manager, activity, productId, onResult) { onFlowStarted() }
             } else {

@@ -5,7 +5,7 @@ import app.billing.LoadSuccess
 import app.billing.PurchaseUpdate
 import app.billing.TextValue
 import app.errors.InvalidStateError
-import app.helpers.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.android.billingclient.api.a_2
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import dev.bright.ultra.space.expert.ui.d.BlueHexagonProductParseResponse

@@ -31,8 +31,8 @@ import fragment.app.ViewModelOwner
 import app.helpers.LinkOpener
 import app.host.ComponentHost
 import app.layout.ViewLayoutParams
-import app.overlay.FloatingConfigBuilder
-import app.overlay.FloatingConfigParams
+import app.floating.FloatingBuilder as FloatingConfigBuilder
+import app.floating.ScopeFloatingConfig as FloatingConfigParams
 import strings.StringDecoder
 import app.ui.LambdaObserver
 import app.ui.MultiTypeAdapter
@@ -119,7 +119,7 @@ class HexagonHomeFragment : ViewModelOwner(), View.OnClickListener {
         adapter = MultiTypeAdapter(1)
         adapter.listener = MultiCallback(this, 26)
         binding!!.counter.setDuration(900L)
-        binding!!.recyclerView.layoutManager = GridLayoutManager(2)
+        binding!!.recyclerView.layoutManager = GridLayoutManager(binding!!.recyclerView.context, 2)
         binding!!.recyclerView.adapter = adapter
 
         getViewModel().counter.e(
@@ -380,9 +380,9 @@ class HexagonHomeFragment : ViewModelOwner(), View.OnClickListener {
                 fv.extra = null
             }
             fv.extra2 = null
-            val host = fv.payload as ComponentHost?
+            val host = fv.payload as app.floating.FloatingControl?
             if (host != null) {
-                host.detachFloatingView()
+                host.dismiss()
                 fv.payload = null
             }
         }

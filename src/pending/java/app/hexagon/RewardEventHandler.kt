@@ -138,9 +138,9 @@ class RewardEventHandler(
                             floatingMessageHotTodayChallenge.extra = null
                         }
                         floatingMessageHotTodayChallenge.extra2 = null
-                        val home = floatingMessageHotTodayChallenge.payload as ComponentHost?
+                        val home = floatingMessageHotTodayChallenge.payload as app.floating.FloatingControl?
                         if (home != null) {
-                            home.detachFloatingView()
+                            home.dismiss()
                             floatingMessageHotTodayChallenge.payload = null
                         }
                     }

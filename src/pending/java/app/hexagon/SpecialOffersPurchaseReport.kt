@@ -1,7 +1,7 @@
 package app.hexagon
 
 import android.os.Bundle
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.billing.PurchaseUpdate
 import app.billing.UiStateHolder
 import strings.StringDecoder

@@ -3,7 +3,7 @@ package app.home
 import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.TextValue
-import app.network.handleResponse
+import app.http.handleResponse
 import com.android.billingclient.api.a_2
 import com.google.gson.reflect.TypeToken
 import dev.bright.ultra.space.expert.iubg.HttpModel

@@ -1,6 +1,6 @@
 package app.home;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -25,7 +25,7 @@ import com.google.android.material.datepicker.k_2
 import com.petterp.floatingx.assist.FxAdsorbDirection
 import com.petterp.floatingx.assist.FxGravity
 import app.billing.UiStateHolder as AppEvents
-import core.EventLogger
+import analytics.EventLogger
 import core.LoadingIndicator
 import app.billing.PrivacyCache as PrivacyConfigStore
 import dev.bright.ultra.space.expert.PinkApp
@@ -33,9 +33,9 @@ import dev.bright.ultra.space.expert.PinkHomeScreen
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.RobotCollectScreen
 import dev.bright.ultra.space.expert.ui.c.`PagerC$onViewCreated$3`
-import floating.FloatConfig
-import floating.FloatConfigBuilder
-import floating.FloatScopeConfig
+import app.floating.FloatingConfig as FloatConfig
+import app.floating.FloatingBuilder as FloatConfigBuilder
+import app.floating.ScopeFloatingConfig as FloatScopeConfig
 import floatwindow.FloatWindowHelper
 import fragment.BaseFragment
 import handles.ControlHandle
@@ -89,7 +89,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
 
             helper.clickAction = null
 
-            val dockHelper = helper.handle as ControlHandle?
+            val dockHelper = helper.handle as app.floating.FloatingControl?
             if (dockHelper != null) {
                 dockHelper.dismiss()
                 helper.handle = null
@@ -121,7 +121,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         // Show the load-more footer at the end of the list
         if (!adapter.loadingMore) {
             adapter.loadingMore = true
-            adapter.f(adapter.items.size)
+            adapter.notifyItemInserted(adapter.items.size)
         }
         HomeViewModel.loadPage(getViewModel(), ++pageNumber)
     }
@@ -155,15 +155,15 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                     val config = FloatConfigBuilder()
                     config.layoutId = 2131427381
                     config.gravity = FxGravity.RIGHT_OR_BOTTOM
-                    config.xOffset = xOffset
-                    config.yOffset = Math.abs(yOffset)
+                    config.offsetY = xOffset
+                    config.edgeOffset = Math.abs(yOffset)
                     config.adsorbDirection = FxAdsorbDirection.RIGHT
-                    val handle = config.build().attach(this)
+                    val handle = config.build().attachTo(this)
                     current.handle = handle
 
                     val clickListener = k_2(current, 14)
                     val floatConfig: FloatConfig = handle.config as FloatScopeConfig
-                    floatConfig.animationDuration = 0L
+                    floatConfig.clickInterval = 0L
                     floatConfig.clickListener = clickListener
                     floatConfig.clickEnabled = true
 
@@ -186,7 +186,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
 
         mm.itemClickListener = ItemClickListener(this, 26)
 
-        (binder.contentList as RecyclerView).layoutManager = LinearLayoutManager(1)
+        (binder.contentList as RecyclerView).layoutManager = LinearLayoutManager((binder.contentList as RecyclerView).context)
 
         (binder.contentList as RecyclerView).adapter = mainAdapter
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import dispatch.DispatcherContext;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -2,7 +2,7 @@ package app.home;
 
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentModel;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import results.ResultUtils;
 
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 public final class ModelCoroutine extends SuspendLambda implements Function2 {
     public Object input;

@@ -13,7 +13,7 @@ import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel;
 
 import dispatch.DispatcherContext;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

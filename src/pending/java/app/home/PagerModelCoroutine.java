@@ -6,7 +6,7 @@ import coroutines.CoroutineLauncher;
 
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerCModel;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import results.ResultUtils;
 
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 public final class PagerModelCoroutine extends SuspendLambda implements Function2 {
     public Object input;

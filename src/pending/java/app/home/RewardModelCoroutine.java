@@ -4,7 +4,7 @@ import app.billing.UiStateHolder;
 
 import dev.bright.ultra.space.expert.model.PinkRewardModel;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import results.ResultUtils;
 
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 public final class RewardModelCoroutine extends SuspendLambda implements Function2 {
     public Object input;

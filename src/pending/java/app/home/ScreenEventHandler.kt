@@ -13,7 +13,7 @@ import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentModel
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel
 import dispatch.ClearStateRunnable
 import kotlinx.coroutines.launch
-import util.ToastUtil
+import app.util.ToastUtil
 
 class ScreenEventHandler(val owner: HomeFragment, val kind: Int) : l_2 {
     override fun invoke(o: Any?): Any {

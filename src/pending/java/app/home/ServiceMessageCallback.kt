@@ -40,7 +40,7 @@ class ServiceMessageCallback(
                     val feedAdapter = screen.pagedAdapter
                     if (feedAdapter.loadingMore) {
                         feedAdapter.loadingMore = false
-                        feedAdapter.g(feedAdapter.items.size)
+                        feedAdapter.notifyItemRemoved(feedAdapter.items.size)
                     }
                     if (messages.isEmpty()) {
                         screen.isFirstLaunch = false

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.errors.InvalidStateError;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

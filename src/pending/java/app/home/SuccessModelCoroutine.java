@@ -3,7 +3,7 @@ package app.home;
 import dev.bright.ultra.space.expert.iubg.DefaultSuccessModel;
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import results.ResultUtils;
 
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 public final class SuccessModelCoroutine extends SuspendLambda implements Function2 {
 

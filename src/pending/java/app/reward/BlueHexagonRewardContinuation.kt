@@ -3,7 +3,7 @@ package app.reward
 import kotlinx.coroutines.CoroutineScope as t_2
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import dev.bright.ultra.space.expert.ui.e.`ECacheData$getBlueHexagonReward$1$1$invokeSuspend$$inlined$parseResponse$1`
-import g6.HttpModelHandler
+import analytics.AnalyticsLogger as HttpModelHandler
 import app.billing.RequestFailure
 import app.billing.RequestResult
 import app.billing.RequestSuccess

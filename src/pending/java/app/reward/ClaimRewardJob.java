@@ -11,7 +11,7 @@ import analytics.AnalyticsLogger;
 import app.billing.UiStateHolder;
 import app.billing.ToastLogger;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 import strings.StringDecoder;

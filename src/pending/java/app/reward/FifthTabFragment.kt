@@ -47,7 +47,7 @@ import app.billing.UiStateHolder
 import util.AdLoader
 import strings.StringDecoder
 import app.util.AppUtil
-import util.ToastUtil
+import app.util.ToastUtil
 import views.ViewLookup
 
 class FifthTabFragment : ViewModelOwner(), View.OnClickListener {

@@ -1,8 +1,8 @@
 package app.reward
 
 import G5.l_2
-import M1.SnackbarBuilder
-import M1.ToastUtil
+import app.util.SnackbarBuilder
+import app.util.ToastUtil
 import N0.ClickHandler
 import S2.ImageRequestConfig
 import strings.StringDecoder

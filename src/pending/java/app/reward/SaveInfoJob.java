@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import analytics.AnalyticsLogger;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 

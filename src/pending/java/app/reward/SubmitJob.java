@@ -15,7 +15,7 @@ import app.billing.LoadResult;
 import app.gallery.SyncLoopStep;
 import kotlin.Unit;
 import dispatch.MainDispatcherHolder;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import dispatch.MainDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

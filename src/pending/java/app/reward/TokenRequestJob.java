@@ -5,7 +5,7 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 

@@ -6,7 +6,7 @@ import dev.bright.ultra.space.expert.PinkApp;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;

@@ -112,7 +112,7 @@ class AlbumEventHandler(
                             continue
                         }
                         albumModel.unlocked = true
-                        pagerAdapter.e(intValue)
+                        pagerAdapter.notifyItemChanged(intValue)
                         break
                     }
                 }

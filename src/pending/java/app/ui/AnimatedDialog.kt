@@ -13,7 +13,7 @@ import strings.StringDecoder
 import app.util.AppUtil
 import app.util.SnackbarBuilder
 import dev.bright.ultra.space.expert.PinkHomeScreen
-import w1.i_2
+import com.airbnb.lottie.LottieComposition
 
 // bindingId selects the view binding that the lazy initializer inflates.
 class AnimatedDialog private constructor(
@@ -52,20 +52,18 @@ class AnimatedDialog private constructor(
     val coreBinding: DialogCoreBinding
         get() = binding.value as DialogCoreBinding
 
-    fun playAnimation(composition: i_2, frame: Int) {
+    fun playAnimation(composition: LottieComposition, frame: Int) {
         lottieBinding.animationView.composition = composition
         if (frame == 0) {
             val lottie = lottieBinding.animationView
             lottie.repeatCount = -1
-            lottie.d()
+            lottie.playAnimation()
         } else {
             val lottie = lottieBinding.animationView
-            val drawable = lottie.v
-            val composition = drawable.p
-            drawable.q(0, frame - 1)
+            lottie.setMinAndMaxFrame(0, frame - 1)
             lottie.repeatCount = 0
-            lottie.d()
-            composition.addUpdateListener(LoopAtFrameListener(lottie, frame))
+            lottie.playAnimation()
+            lottie.addAnimatorUpdateListener(LoopAtFrameListener(lottie, frame))
         }
     }
 
@@ -175,7 +173,7 @@ class AnimatedDialog private constructor(
                 val activityModel = PrivacyCache.getActivityModel()
                 activityModel?.let { model ->
                     val id = model.accountKey
-                    val composition = ImageCache.cache.get(id) as i_2?
+                    val composition = ImageCache.cache.get(id) as LottieComposition?
                     if (composition != null) {
                         playAnimation(composition, model.loopFrame)
                         return

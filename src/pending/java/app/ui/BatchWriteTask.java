@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 // Suspend lambda that sends the params map to one of the endpoints, chosen by variant.
 public final class BatchWriteTask extends SuspendLambda implements Function1 {

@@ -6,7 +6,7 @@ import com.android.billingclient.api.a_2;
 import com.google.android.gms.internal.play_billing.E0;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import coroutines.AppScope;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;

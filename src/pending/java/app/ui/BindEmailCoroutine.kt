@@ -4,7 +4,7 @@ import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.TextValue
 import app.errors.InvalidStateError
-import app.http.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.google.gson.reflect.TypeToken
 import dev.bright.ultra.space.expert.iubg.HttpModel
 

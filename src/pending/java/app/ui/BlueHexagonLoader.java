@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.data.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import dev.bright.ultra.space.expert.akd.BlueHexagonModel;
 

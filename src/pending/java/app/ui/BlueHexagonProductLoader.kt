@@ -1,6 +1,6 @@
 package app.ui
 
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.PurchaseDetails

@@ -3,9 +3,8 @@ package app.ui
 import android.content.Context
 import app.billing.DownloadCallback
 import app.billing.HttpClientHolder
-import app.calls.HttpCall
-import app.http.HttpClient
-import app.requests.HttpRequestBuilder
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import app.text.StringCodec
 import dev.bright.ultra.space.expert.ImageAlbumScreen
 
@@ -16,8 +15,8 @@ internal suspend fun cacheUploadCoroutine(url: String, screen: ImageAlbumScreen)
     val fileName = context.cacheDir.absolutePath + StringCodec.decode("") + System.currentTimeMillis() + StringCodec.decode("")
 
     val operation = MediaSaveCallback(context, 0)
-    val builder = HttpRequestBuilder()
+    val builder = Request.Builder()
     builder.url(url)
     val request = builder.build()
-    HttpCall(client.value as HttpClient, request).enqueue(DownloadCallback(operation, fileName))
+    (client.value as OkHttpClient).newCall(request).enqueue(DownloadCallback(operation, fileName))
 }

@@ -46,7 +46,7 @@ class CollectEventHandler(
                 } else {
                     val listAdapter = screen.adapter
                     if (listAdapter.footerVisible) {
-                        listAdapter.footerVisible = false; listAdapter.g(listAdapter.d.size)
+                        listAdapter.footerVisible = false; listAdapter.notifyItemRemoved(listAdapter.d.size)
                     }
                     if (list.isEmpty()) {
                         screen.firstLoad = false
@@ -75,7 +75,7 @@ class CollectEventHandler(
                 val listAdapter = screen.adapter
                 listAdapter.B(model!!)
                 val adapter3 = screen.adapter
-                if (adapter3.a() == 0) {
+                if (adapter3.itemCount == 0) {
                     screen.binding.contentList.setVisibility(View.GONE)
                     screen.binding.emptyView.setVisibility(View.VISIBLE)
                 }

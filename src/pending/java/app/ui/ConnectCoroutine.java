@@ -9,7 +9,7 @@ import dispatch.MainDispatcher;
 
 import function.BinaryFunction;
 
-import intrinsics.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,9 +30,9 @@ import unit.UnitValue;
 public final class ConnectCoroutine extends SuspendBlock implements BinaryFunction {
   public int label;
   public final PurchaseUpdate state;
-  public final ApiRepository repository;
+  public final ContentViewModel repository;
 
-  public ConnectCoroutine(ApiRepository repository, Continuation continuation, PurchaseUpdate state) {
+  public ConnectCoroutine(ContentViewModel repository, Continuation continuation, PurchaseUpdate state) {
     super(2, continuation);
     this.state = state;
     this.repository = repository;
@@ -51,7 +51,7 @@ public final class ConnectCoroutine extends SuspendBlock implements BinaryFuncti
 
   @Override
   public final Object invokeSuspend(Object object) {
-    SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int step = this.label;
     PurchaseUpdate state = this.state;
     if (step != 0) {

@@ -4,13 +4,13 @@ import androidx.lifecycle.B_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import strings.StringDecoder
-import app.http.ContentTypes
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import app.util.ActionItem
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
 class ContentViewModel : ViewModel() {
-    val contentType = ContentTypes.parse(StringDecoder.decode(""))
+    val contentType = StringDecoder.decode("").toMediaTypeOrNull()
     val title = StringDecoder.decode("")
     val body = StringDecoder.decode("")
     val link = StringDecoder.decode("")

@@ -3,14 +3,14 @@ package app.ui;
 import dev.bright.ultra.space.expert.akd.DailyRewardModel;
 
 import app.billing.UiStateHolder;
-import app.util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 public final class DailyRewardSaver extends SuspendLambda implements Function2 {
     public Object input;

@@ -5,7 +5,7 @@ import dev.bright.ultra.space.expert.iubg.HttpResultModel;
 import analytics.AnalyticsLogger;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import coroutines.CoroutineLauncher;

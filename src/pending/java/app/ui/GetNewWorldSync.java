@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.billing.UiStateHolder;
-import app.util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import dev.bright.ultra.space.expert.iubg.GetNewWorldModel;
 import dev.bright.ultra.space.expert.paonf.RobotParallelWorldModel;
 import kotlin.coroutines.Continuation;

@@ -15,7 +15,7 @@ import dev.bright.ultra.space.expert.akd.DailyRewardModel
 import dev.bright.ultra.space.expert.iubg.GetSuccessModel
 import app.errors.InvalidStateError
 import handlers.ClickHandler
-import messages.ToastUtil
+import app.util.ToastUtil
 
 // Handles the home screen's callbacks; mode selects which callback this instance stands for.
 class HomeEventHandler(

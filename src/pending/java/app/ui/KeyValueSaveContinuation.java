@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import Q5.IoDispatcher;
 import provider.DispatcherProvider;
 import scheduling.CoroutineScopeType;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.billing.LoadResult;
 import kotlin.Unit;
 import strings.StringDecoder;

@@ -7,7 +7,7 @@ import app.billing.DialogHelper;
 import app.billing.PrivacyCache;
 import app.billing.PurchaseManager;
 import strings.StringDecoder;
-import app.util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import dev.bright.ultra.space.expert.LmScreen;
 import dev.bright.ultra.space.expert.model.PrivacyInfoModel;
 

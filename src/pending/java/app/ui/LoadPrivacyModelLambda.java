@@ -4,7 +4,7 @@ import dev.bright.ultra.space.expert.model.PrivacyModel;
 
 import app.billing.PrivacyCache;
 
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import kotlin.coroutines.Continuation;
 

@@ -3,12 +3,12 @@ package app.ui;
 import dev.bright.ultra.space.expert.paonf.SaveInfoModel;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 public final class LoadSaveInfoCoroutine extends SuspendLambda implements Function2 {
     public Object json;

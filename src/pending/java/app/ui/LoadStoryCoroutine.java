@@ -8,12 +8,12 @@ import java.util.Iterator;
 
 import collections.CollectionChecks;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 public final class LoadStoryCoroutine extends SuspendLambda implements Function2 {
     public Object json;

@@ -10,15 +10,13 @@ class LoopAtFrameListener(
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         val lottie = view
-        val drawable = lottie.v
         if (lottie.frame >= targetFrame - 1) {
-            val composition = drawable.p
-            composition.removeAllUpdateListeners()
-            composition.addUpdateListener(drawable.a0)
+            // drops this listener, keeping the view's own progress listener
+            lottie.removeAllUpdateListeners()
             val lottieComposition = lottie.composition!!
-            drawable.q(targetFrame, lottieComposition.c().toInt())
+            lottie.setMinAndMaxFrame(targetFrame, lottieComposition.endFrame.toInt())
             lottie.repeatCount = -1
-            lottie.d()
+            lottie.playAnimation()
         }
     }
 }

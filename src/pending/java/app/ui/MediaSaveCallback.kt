@@ -8,7 +8,7 @@ import coroutines.CoroutineLauncher
 import app.reward.FifthTabFragment
 import app.reward.PostAddJob
 import app.strings.StringSearch
-import app.toast.ToastUtil
+import app.util.ToastUtil
 import dev.bright.ultra.space.expert.ImageAlbumScreen
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.YourStoryScreen

@@ -21,7 +21,7 @@ import app.crash.ItemRef
 import app.diagnostics.ResultCallback
 import app.events.EventCodeListener
 import app.fragment.StateViewModel
-import app.http.HttpProtocol
+import okhttp3.Protocol as HttpProtocol
 import app.io.ByteSequence
 import app.io.DataBuffer
 import app.io.FilePath
@@ -410,7 +410,7 @@ class MixedUtils(private val kind: Int) : RewardSource, ViewModelProvider.Factor
             return "Dalvik" == System.getProperty("java.vm.name")
         }
 
-        fun showDialogFull(activity: Activity, mode: Int, modal: Boolean, closeOnOutsideTouch: Boolean, closeOnBack: Boolean, value: Int, callback: () -> Unit) {
+        fun showDialogFull(activity: Activity, mode: Int, modal: Boolean, closeOnOutsideTouch: Boolean, closeOnBack: Boolean, value: Int, callback: () -> Any?) {
             StringDecoder.decode("")
             val options = TaskOptions(0)
             options.closeOnOutsideTouch = true
@@ -419,12 +419,12 @@ class MixedUtils(private val kind: Int) : RewardSource, ViewModelProvider.Factor
             options.modal = modal
             options.closeOnOutsideTouch = closeOnOutsideTouch
             options.closeOnBack = closeOnBack
-            val popup = ChoicePopup(mode, value, callback, activity)
+            val popup = ChoicePopup(mode, value, functions.Supplier.of(callback), activity)
             popup.options = options
             popup.show()
         }
 
-        fun showDialogWithDefaults(mode: Int, flags: Int, callback: () -> Unit, activity: Activity) {
+        fun showDialogWithDefaults(mode: Int, flags: Int, callback: () -> Any?, activity: Activity) {
             showDialogFull(activity, mode, true, (flags and 8) == 0, (flags and 16) == 0, 0, callback)
         }
 

@@ -3,8 +3,8 @@ package app.ui;
 import dev.bright.ultra.space.expert.iubg.HttpModel;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import g6.AnalyticsLogger;
+import functions.Function2;
+import analytics.AnalyticsLogger;
 import kotlin.Unit;
 import strings.StringDecoder;
 import results.ResultUtils;

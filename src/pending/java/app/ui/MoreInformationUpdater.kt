@@ -17,7 +17,7 @@ import app.imagebuilder.ImageRequestConfig
 import coil.image.ImageLoaderProvider
 import app.imagerequest.ImageRequestUtils
 import strings.StringDecoder
-import app.toast.ToastUtil
+import app.util.ToastUtil
 import app.transform.ImageTransformation
 import app.viewutils.TextViewUtils
 import dev.bright.ultra.space.expert.R

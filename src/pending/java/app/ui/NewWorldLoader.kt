@@ -3,7 +3,7 @@ package app.ui
 import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.TextValue
-import app.http.AnalyticsLogger
+import analytics.AnalyticsLogger
 import dev.bright.ultra.space.expert.`YourStoryCacheData$getNewWorld$1$1$invokeSuspend$$inlined$parseResponse$1`
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import dev.bright.ultra.space.expert.paonf.RobotParallelWorldModel

@@ -2,7 +2,7 @@ package app.ui;
 
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentModel;
 
-import app.data.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

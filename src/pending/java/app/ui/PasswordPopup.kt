@@ -10,7 +10,7 @@ import binding.PasswordPopupBinding as PopWindowBinding
 import app.popup.BasePopup
 import app.strings.StringSearch
 import app.text.StringCodec
-import app.toast.ToastUtil
+import app.util.ToastUtil
 import dev.bright.ultra.space.expert.PinkApp
 import dev.bright.ultra.space.expert.PinkSetScreen
 import dev.bright.ultra.space.expert.R

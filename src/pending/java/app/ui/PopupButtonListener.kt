@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.base.AppUtils
-import app.base.ToastUtil
+import app.util.ToastUtil
 import app.billing.DialogHelper
 import dev.bright.ultra.space.expert.YourStoryScreen
 import dev.bright.ultra.space.expert.model.YourStoryListModel
@@ -57,7 +57,7 @@ class PopupButtonListener(
                                 } else {
                                     model.a05d154e51715c71871a5905d0148fce5 = true
                                 }
-                                adapter.e(i)
+                                adapter.notifyItemChanged(i)
                                 return
                             }
                         }
@@ -71,7 +71,7 @@ class PopupButtonListener(
                     val adapter2 = screen3.adapter
                     (adapter2.data[position] as YourStoryListModel).a05d154e51715c71871a5905d0148fce5 = true
                     val adapter3 = screen3.adapter
-                    adapter3.e(position)
+                    adapter3.notifyItemChanged(position)
                 }
                 return
             }

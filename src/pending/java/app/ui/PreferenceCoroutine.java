@@ -5,7 +5,7 @@ import java.util.HashMap;
 import app.billing.LoadResult;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.handler.HandlerDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.loader.MainDispatchers;

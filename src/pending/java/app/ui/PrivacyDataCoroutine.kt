@@ -4,7 +4,7 @@ import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.TextValue
 import app.errors.InvalidStateError
-import app.network.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.android.billingclient.api.a_2
 import dev.bright.ultra.space.expert.SysLoginCacheDataGetPrivacyDataParseResponse
 import dev.bright.ultra.space.expert.iubg.HttpModel

@@ -3,7 +3,7 @@ package app.ui;
 import dev.bright.ultra.space.expert.model.PrivacyModel;
 
 import app.billing.PrivacyCache;
-import app.data.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

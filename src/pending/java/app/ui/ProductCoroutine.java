@@ -9,7 +9,7 @@ import dispatch.MainDispatcher;
 
 import function.BinaryFunction;
 
-import intrinsics.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -51,7 +51,7 @@ public final class ProductCoroutine extends SuspendBlock implements BinaryFuncti
 
   @Override
   public final Object invokeSuspend(Object object) {
-    SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int step = this.label;
     PurchaseUpdate state = this.state;
     if (step != 0) {

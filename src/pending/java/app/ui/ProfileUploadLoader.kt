@@ -3,7 +3,7 @@ package app.ui
 import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.TextValue
-import app.util.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.google.gson.reflect.TypeToken
 import dev.bright.ultra.space.expert.iubg.HttpModel
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.PurchaseUpdate
 import app.billing.UiStateHolder
 import strings.StringDecoder
-import app.util.AnalyticsLogger
+import analytics.AnalyticsLogger
 import dev.bright.ultra.space.expert.iubg.GetSuccessModel
 import java.util.ArrayList
 import coroutines.launch

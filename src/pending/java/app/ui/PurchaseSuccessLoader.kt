@@ -1,7 +1,7 @@
 package app.ui
 
 import android.os.Bundle
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.billing.PurchaseDetails
 import app.billing.UiStateHolder
 import strings.StringDecoder

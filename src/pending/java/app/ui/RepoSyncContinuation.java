@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import Q5.IoDispatcher;
 import provider.DispatcherProvider;
 import scheduling.CoroutineScopeType;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.Unit;
 import strings.StringDecoder;
 import results.ResultUtils;

@@ -8,7 +8,7 @@ import dispatch.MainDispatcher;
 
 import function.BinaryFunction;
 
-import intrinsics.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.HashMap;
 
@@ -57,7 +57,7 @@ public final class RequestCoroutine extends SuspendBlock implements BinaryFuncti
 
   @Override
   public final Object invokeSuspend(Object object) {
-    SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int step = this.label;
     String string2 = this.detail;
     String string3 = this.title;

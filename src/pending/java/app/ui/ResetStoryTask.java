@@ -4,7 +4,7 @@ import dev.bright.ultra.space.expert.ui.aoiorn.NewStoryModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;

@@ -7,7 +7,7 @@ import app.billing.PurchaseUpdate
 import app.errors.InvalidStateError
 import app.gallery.HomeFragment
 import app.hexagon.HexagonHomeFragment
-import app.toast.ToastUtil
+import app.util.ToastUtil
 import dev.bright.ultra.space.expert.PinkHomeScreen
 
 class ResultHandler(

@@ -3,7 +3,7 @@ package app.ui;
 import app.billing.LoadResult;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.handler.HandlerDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.loader.MainDispatchers;

@@ -8,7 +8,7 @@ import function.BinaryFunction;
 
 import helper.AppHelper;
 
-import intrinsics.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,9 +18,9 @@ import unit.UnitValue;
 
 public final class RobotInfoLoader extends SuspendBlock implements BinaryFunction {
   public Object input$delegate;
-  public final ApiRepository repository;
+  public final ContentViewModel repository;
 
-  public RobotInfoLoader(ApiRepository repository, Continuation continuation) {
+  public RobotInfoLoader(ContentViewModel repository, Continuation continuation) {
     super(2, continuation);
     this.repository = repository;
   }
@@ -28,7 +28,7 @@ public final class RobotInfoLoader extends SuspendBlock implements BinaryFunctio
   @Override
   public final Object invoke(Object object, Object object2) {
     RobotInfoLoader loader = (RobotInfoLoader)this.create(((String)object), (Continuation)object2);
-    UnitValue unitValue = UnitValue.INSTANCE;
+    kotlin.Unit unitValue = UnitValue.INSTANCE;
     loader.invokeSuspend(unitValue);
     return unitValue;
   }
@@ -42,7 +42,7 @@ public final class RobotInfoLoader extends SuspendBlock implements BinaryFunctio
 
   @Override
   public final Object invokeSuspend(Object object) {
-    SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultUtils.throwOnFailure(object);
     RobotMoreInformationModel model = (RobotMoreInformationModel)AppHelper.fromJson(RobotMoreInformationModel.class,
         AppHelper.toJsonElement((String)this.input$delegate));

@@ -38,7 +38,7 @@ class RotateClickListener : View.OnClickListener {
         storyAdapter.addNewStory(text)
 
         val layoutManager = storyInfoData.layoutManager
-        layoutManager.h1()
+        layoutManager.scrollToPositionWithOffset(0, 0)
 
         storyInfoData.binding.messageInput.setText("")
         storyInfoData.binding.messageInput.setEnabled(false)

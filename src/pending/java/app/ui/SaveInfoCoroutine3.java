@@ -6,8 +6,8 @@ import dev.bright.ultra.space.expert.paonf.SaveInfoModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import app.json.AnalyticsLogger;
+import functions.Function2;
+import analytics.AnalyticsLogger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 

@@ -2,14 +2,14 @@ package app.ui;
 
 import dev.bright.ultra.space.expert.paonf.SaveInfoModel;
 
-import app.util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import androidx.lifecycle.B_2;
 

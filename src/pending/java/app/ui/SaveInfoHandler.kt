@@ -1,6 +1,6 @@
 package app.ui
 
-import app.util.AnalyticsLogger
+import analytics.AnalyticsLogger
 import dev.bright.ultra.space.expert.PinkApp
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.paonf.SaveInfoModel

@@ -12,7 +12,7 @@ import function.BinaryFunction;
 
 import helper.AppHelper;
 
-import intrinsics.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,7 +34,7 @@ public final class SaveInfoLoader extends SuspendBlock implements BinaryFunction
   @Override
   public final Object invoke(Object object, Object object2) {
     SaveInfoLoader loader = (SaveInfoLoader)this.create(((String)object), (Continuation)object2);
-    UnitValue unitValue = UnitValue.INSTANCE;
+    kotlin.Unit unitValue = UnitValue.INSTANCE;
     loader.invokeSuspend(unitValue);
     return unitValue;
   }
@@ -48,7 +48,7 @@ public final class SaveInfoLoader extends SuspendBlock implements BinaryFunction
 
   @Override
   public final Object invokeSuspend(Object object) {
-    SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultUtils.throwOnFailure(object);
     String string2 = (String)this.input$delegate;
     MutableLiveData liveData = UiStateHolder.liveData;

@@ -6,7 +6,7 @@ import dev.bright.ultra.space.expert.paonf.SaveInfoModel;
 
 import analytics.AnalyticsLogger;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.Unit;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

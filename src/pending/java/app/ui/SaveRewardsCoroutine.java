@@ -4,7 +4,7 @@ import app.billing.LoadResult;
 import app.billing.PurchaseUpdate;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.handler.HandlerDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.loader.MainDispatchers;

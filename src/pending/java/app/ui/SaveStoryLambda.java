@@ -3,7 +3,7 @@ package app.ui;
 import dev.bright.ultra.space.expert.iubg.DefaultSuccessModel;
 import dev.bright.ultra.space.expert.model.YourStoryListModel;
 
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import kotlin.coroutines.Continuation;
 

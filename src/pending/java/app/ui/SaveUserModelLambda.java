@@ -4,7 +4,7 @@ import dev.bright.ultra.space.expert.PinkApp;
 import dev.bright.ultra.space.expert.utils.ajbhbf.PinkUserModel;
 
 import app.billing.UiStateHolder;
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import kotlin.coroutines.Continuation;
 

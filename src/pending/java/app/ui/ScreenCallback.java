@@ -10,7 +10,7 @@ import dev.bright.ultra.space.expert.utils.ajbhbf.PinkUserModel;
 
 import app.billing.DialogHelper;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import coroutines.CoroutineLauncher;
 import strings.StringDecoder;
 

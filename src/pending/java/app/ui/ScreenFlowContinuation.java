@@ -9,7 +9,7 @@ import Q5.IoDispatcher;
 import provider.DispatcherProvider;
 import scheduling.CoroutineScopeType;
 import dispatch.DispatcherHolder;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import n5.LoadFeedCoroutine;
 import n5.LoadProfileCoroutine;
 import n5.LoadSettingsCoroutine;

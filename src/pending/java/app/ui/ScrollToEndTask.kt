@@ -10,7 +10,7 @@ class ScrollToEndTask(val screen: YourStoryScreen, val type: Int) : Runnable {
             0 -> {
                 val screen = this.screen
                 val layoutManager = screen.layoutManager
-                val firstView = layoutManager.r(0)
+                val firstView = layoutManager.getChildAt(0)
                 if (firstView != null) {
                     val bottom = firstView.bottom
                     val offset = AppUtil.dpToPx(10.0f) + bottom - screen.binding.recyclerView.height
@@ -22,7 +22,7 @@ class ScrollToEndTask(val screen: YourStoryScreen, val type: Int) : Runnable {
             1 -> {
                 val screen = this.screen
                 val layoutManager = screen.layoutManager
-                val firstView = layoutManager.r(0)
+                val firstView = layoutManager.getChildAt(0)
                 if (firstView != null) {
                     val bottom = firstView.bottom
                     val offset = AppUtil.dpToPx(10.0f) + bottom - screen.binding.recyclerView.height
@@ -34,7 +34,7 @@ class ScrollToEndTask(val screen: YourStoryScreen, val type: Int) : Runnable {
             else -> {
                 val screen = this.screen
                 val layoutManager = screen.layoutManager
-                val firstView = layoutManager.r(0)
+                val firstView = layoutManager.getChildAt(0)
                 if (firstView != null) {
                     val bottom = firstView.bottom
                     val offset = AppUtil.dpToPx(10.0f) + bottom - screen.binding.recyclerView.height

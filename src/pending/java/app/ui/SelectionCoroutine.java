@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 

@@ -3,7 +3,7 @@ package app.ui
 import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.TextValue
-import app.network.AnalyticsLogger
+import analytics.AnalyticsLogger
 import dev.bright.ultra.space.expert.iubg.HttpModel
 
 suspend fun setPasswordResponse(loadResult: LoadResult, owner: PinkSetViewModel) {

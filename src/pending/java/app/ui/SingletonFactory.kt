@@ -71,10 +71,10 @@ class SingletonFactory(private val kind: Int) : Function0<Any?> {
                 return unit
             }
             11 -> {
-                val fileSystem = n6.m_2.a
+                val fileSystem = okio.FileSystem.SYSTEM
                 val defaultScheduler = P5.D_2.a
                 val dispatcher = W5.d_2.q
-                val cacheDir = n6.m_2.b.e("coil3_disk_cache")
+                val cacheDir = okio.FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache")
                 val fraction = 0.02
                 val defaultMaxSize: Long = 10485760L
                 var diskSize = defaultMaxSize
@@ -152,23 +152,23 @@ class SingletonFactory(private val kind: Int) : Function0<Any?> {
                 return unit
             }
             27 -> {
-                val client = Y5.s_2(Y5.r_2())
+                val client = okhttp3.OkHttpClient(okhttp3.OkHttpClient.Builder())
                 return p1.b_2(client)
             }
             28 -> {
                 return M_2.c().getSharedPreferences(PrefsHolder.keyOne, 0)
             }
             else -> {
-                val clientBuilder = Y5.r_2()
+                val clientBuilder = okhttp3.OkHttpClient.Builder()
                 // 60-second timeouts
-                clientBuilder.v = Z5.b_2.b(60L)
-                clientBuilder.w = Z5.b_2.b(60L)
-                clientBuilder.x = Z5.b_2.b(60L)
+                clientBuilder.connectTimeout(60L, java.util.concurrent.TimeUnit.SECONDS)
+                clientBuilder.readTimeout(60L, java.util.concurrent.TimeUnit.SECONDS)
+                clientBuilder.writeTimeout(60L, java.util.concurrent.TimeUnit.SECONDS)
                 val paramInterceptor = ParamInterceptor(0)
-                clientBuilder.c.add(paramInterceptor)
-                val networkInterceptor = m6.b_2()
-                clientBuilder.d.add(networkInterceptor)
-                return Y5.s_2(clientBuilder)
+                clientBuilder.addInterceptor(paramInterceptor)
+                val networkInterceptor = okhttp3.logging.HttpLoggingInterceptor()
+                clientBuilder.addNetworkInterceptor(networkInterceptor)
+                return okhttp3.OkHttpClient(clientBuilder)
             }
         }
         return unit

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dispatch.UiDispatcher;
 import dispatchers.UiDispatchers;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.billing.LoadResult;
 import results.ResultUtils;

@@ -4,7 +4,7 @@ import dev.bright.ultra.space.expert.ui.aoiorn.NewStoryModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 public final class StoryCreateCoroutine extends SuspendLambda implements Function2 {
-    public final ApiRepository repository;
+    public final ContentViewModel repository;
 
-    public StoryCreateCoroutine(ApiRepository apiRepository, Continuation continuation) {
+    public StoryCreateCoroutine(ContentViewModel apiRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = apiRepository;
     }
@@ -36,7 +36,7 @@ public final class StoryCreateCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        ApiRepository repository = this.repository;
+        ContentViewModel repository = this.repository;
         repository.mutableSelected.g(new NewStoryModel(null, null, 0, repository.link, 0, null, 55, null));
 
         return Unit.INSTANCE;

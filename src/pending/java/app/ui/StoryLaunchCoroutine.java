@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.handler.HandlerDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.loader.MainDispatchers;
@@ -17,9 +17,9 @@ import kotlin.coroutines.Continuation;
 
 public final class StoryLaunchCoroutine extends SuspendLambda implements Function2 {
     public int state;
-    public final ApiRepository repository;
+    public final ContentViewModel repository;
 
-    public StoryLaunchCoroutine(ApiRepository apiRepository, Continuation continuation) {
+    public StoryLaunchCoroutine(ContentViewModel apiRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = apiRepository;
     }

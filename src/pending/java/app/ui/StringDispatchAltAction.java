@@ -5,7 +5,7 @@ import java.io.Serializable;
 import androidx.lifecycle.B_2;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import kotlin.Unit;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

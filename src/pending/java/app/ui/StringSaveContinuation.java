@@ -2,7 +2,7 @@ package app.ui;
 
 import java.io.Serializable;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import kotlin.Unit;
 import results.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

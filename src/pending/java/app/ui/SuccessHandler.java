@@ -16,7 +16,7 @@ import function.BinaryFunction;
 
 import helper.AppHelper;
 
-import intrinsics.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
@@ -30,10 +30,10 @@ import unit.UnitValue;
 
 public final class SuccessHandler extends SuspendBlock implements BinaryFunction {
   public Object input$delegate;
-  public final ApiRepository repository;
+  public final ContentViewModel repository;
   public final PurchaseUpdate state;
 
-  public SuccessHandler(ApiRepository repository, Continuation continuation, PurchaseUpdate state) {
+  public SuccessHandler(ContentViewModel repository, Continuation continuation, PurchaseUpdate state) {
     super(2, continuation);
     this.repository = repository;
     this.state = state;
@@ -42,7 +42,7 @@ public final class SuccessHandler extends SuspendBlock implements BinaryFunction
   @Override
   public final Object invoke(Object object, Object object2) {
     SuccessHandler handler = (SuccessHandler)this.create(((String)object), (Continuation)object2);
-    UnitValue unitValue = UnitValue.INSTANCE;
+    kotlin.Unit unitValue = UnitValue.INSTANCE;
     handler.invokeSuspend(unitValue);
     return unitValue;
   }
@@ -56,7 +56,7 @@ public final class SuccessHandler extends SuspendBlock implements BinaryFunction
 
   @Override
   public final Object invokeSuspend(Object object) {
-    SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultUtils.throwOnFailure(object);
     GetSuccessModel getSuccessModel = (GetSuccessModel)AppHelper.fromJson(GetSuccessModel.class, AppHelper.toJsonElement((String)this.input$delegate));
     MutableLiveData liveData = UiStateHolder.liveData;

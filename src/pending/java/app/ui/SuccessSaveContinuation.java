@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 import app.billing.PurchaseUpdate;
 import app.billing.UiStateHolder;
-import kotlin.jvm.functions.Function2;
-import g6.AnalyticsLogger;
+import functions.Function2;
+import analytics.AnalyticsLogger;
 import kotlin.Unit;
 import strings.StringDecoder;
 import results.ResultUtils;

@@ -9,7 +9,7 @@ import s5.LazyValue;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import dev.bright.ultra.space.expert.SysLoginScreen;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

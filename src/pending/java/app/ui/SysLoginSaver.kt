@@ -3,7 +3,7 @@ package app.ui
 import app.billing.PrefKeys
 import app.billing.PrefStore
 import app.billing.UiStateHolder
-import app.util.AnalyticsLogger
+import analytics.AnalyticsLogger
 import dev.bright.ultra.space.expert.PinkApp
 import dev.bright.ultra.space.expert.utils.ajbhbf.SysLoginModel
 

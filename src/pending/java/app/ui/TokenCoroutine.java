@@ -8,7 +8,7 @@ import dispatch.MainDispatcher;
 
 import function.BinaryFunction;
 
-import intrinsics.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.HashMap;
 
@@ -51,7 +51,7 @@ public final class TokenCoroutine extends SuspendBlock implements BinaryFunction
 
   @Override
   public final Object invokeSuspend(Object object) {
-    SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int step = this.label;
     String string2 = this.token;
     if (step != 0) {

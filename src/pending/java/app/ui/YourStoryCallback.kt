@@ -41,7 +41,7 @@ import coil.image.TaskDispatcher
 import request.PictureRequest
 import request.RequestOptions
 import app.text.StringCodec
-import util.ToastUtil
+import app.util.ToastUtil
 
 class YourStoryCallback(
     val screen: YourStoryScreen,
@@ -71,7 +71,7 @@ class YourStoryCallback(
                     screen.storyAdapter.handleStoryModel(story)
                     screen.storyAdapter.addNewStory(displayText)
 
-                    screen.layoutManager.h1()
+                    screen.layoutManager.scrollToPositionWithOffset(0, 0)
                     screen.binding().inputEdit.setText("")
 
                     screen.binding().inputEdit.isEnabled = false
@@ -222,7 +222,7 @@ class YourStoryCallback(
                         params.bottomMargin = 0
                         view.layoutParams = params
                     }
-                    screen.layoutManager.h1()
+                    screen.layoutManager.scrollToPositionWithOffset(0, 0)
                     screen.binding().recyclerView.post(
                         ScrollDownRunnable(screen, 2)
                     )
@@ -282,7 +282,7 @@ class YourStoryCallback(
                     Collections.reverse(list)
                     adapter.replaceItems(list)
 
-                    screen.layoutManager.h1()
+                    screen.layoutManager.scrollToPositionWithOffset(0, 0)
                     screen.binding().recyclerView.post(
                         ScrollDownRunnable(screen, 1)
                     )
@@ -416,7 +416,7 @@ class YourStoryCallback(
                         reply.flag = false
                         reply.id = model.messageId
                         storyAdapter.appendItem(reply)
-                        screen.layoutManager.h1()
+                        screen.layoutManager.scrollToPositionWithOffset(0, 0)
                         return
                     }
                     val adapter = screen.storyAdapter

@@ -22,7 +22,7 @@ import callback.ActionCallback
 import com.google.android.gms.internal.ads.zzbeh
 import com.google.android.gms.internal.ads.zzbzz
 import compat.PermissionChecker
-import drawables.AnalyticsLogger
+import analytics.AnalyticsLogger
 import edge.EdgeEffectApi21
 import edge.EdgeEffectApi31
 import futures.FutureState

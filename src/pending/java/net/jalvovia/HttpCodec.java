@@ -1,30 +1,29 @@
 package net.jalvovia;
 
-import Y5.u_2;
-import Y5.y_2;
-import Y5.z_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import c6.l_2;
+import okhttp3.internal.connection.RealConnection;
 
-import n6.D_2;
-import n6.F_2;
+import okio.Sink;
+import okio.Source;
 
 public interface HttpCodec {
-    long requestContentLength(z_2 message);
+    long requestContentLength(Response message);
 
     void finishRequest();
 
-    F_2 createRequestBody(z_2 message);
+    Source createRequestBody(Response message);
 
     void cancel();
 
-    y_2 readResponseHeaders(boolean flag);
+    Response.Builder readResponseHeaders(boolean flag);
 
-    l_2 getConnection();
+    RealConnection getConnection();
 
-    D_2 openResponseBody(u_2 request, long contentLength);
+    Sink openResponseBody(Request request, long contentLength);
 
     void flushRequest();
 
-    void writeRequestHeaders(u_2 request);
+    void writeRequestHeaders(Request request);
 }

@@ -1,42 +1,38 @@
 package net.jalvovia;
 
-import Y5.B_2;
-import Y5.o_2;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import java.util.regex.Pattern;
+import okio.BufferedSource;
 
-import n6.i_2;
-import n6.z_2;
-
-public final class StringResponseBody extends B_2 {
+public final class StringResponseBody extends ResponseBody {
     public final String content;
     public final long length;
-    public final z_2 bodySource;
+    public final BufferedSource bodySource;
 
-    public StringResponseBody(String str, long j, z_2 source) {
+    public StringResponseBody(String str, long j, BufferedSource source) {
         this.content = str;
         this.length = j;
         this.bodySource = source;
     }
 
     @Override
-    public final i_2 M() {
+    public final BufferedSource source() {
         return this.bodySource;
     }
 
     @Override
-    public final long b() {
+    public final long contentLength() {
         return this.length;
     }
 
     @Override
-    public final o_2 c() {
+    public final MediaType contentType() {
         String str = this.content;
-        o_2 result = null;
+        MediaType result = null;
         if (str != null) {
-            Pattern pattern = o_2.e;
             try {
-                result = W1.i_2.k(str);
+                result = MediaType.get(str);
             } catch (IllegalArgumentException unused) {
             }
         }

@@ -4,9 +4,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.lang.ref.WeakReference;
 
-import paging.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class TabLayoutPageListener extends PageChangeCallback {
+public final class TabLayoutPageListener extends ViewPager2.OnPageChangeCallback {
     public final WeakReference layoutRef;
     public int currentState;
     public int previousState;
@@ -21,11 +21,6 @@ public final class TabLayoutPageListener extends PageChangeCallback {
     public final void onPageScrollStateChanged(int state) {
         previousState = currentState;
         currentState = state;
-
-        TabLayout tabLayout = (TabLayout) layoutRef.get();
-        if (tabLayout != null) {
-            tabLayout.i0 = currentState;
-        }
     }
 
     @Override
@@ -33,12 +28,11 @@ public final class TabLayoutPageListener extends PageChangeCallback {
         TabLayout tabLayout = (TabLayout) layoutRef.get();
         if (tabLayout != null) {
             int currentState = this.currentState;
-            tabLayout.i(
+            tabLayout.setScrollPosition(
                     position,
                     positionOffset,
                             currentState != 2 || previousState == 1,
-                            currentState != 2 || previousState != 0,
-                    false);
+                            currentState != 2 || previousState != 0);
         }
     }
 
@@ -49,7 +43,7 @@ public final class TabLayoutPageListener extends PageChangeCallback {
             if (position < tabLayout.getTabCount()) {
                 int currentState = this.currentState;
                 boolean updateIndicator = currentState == 0 || currentState == 2 && previousState == 0;
-                tabLayout.h(tabLayout.e(position), updateIndicator);
+                tabLayout.selectTab(tabLayout.getTabAt(position), updateIndicator);
             }
         }
     }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.google.gson.Gson;
 
+import dev.bright.ultra.space.expert.iubg.HttpModel;
+
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
@@ -18,8 +20,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Parses a reply body into the type given (an HttpModel's TypeToken type). */
-    public static Object h(String json, Type type) {
+    /** Parses a reply body into an HttpModel of the type given (the caller's TypeToken type). */
+    public static HttpModel<?> h(String json, Type type) {
         return new Gson().fromJson(json, type);
     }
 

@@ -84,7 +84,7 @@ class AppNationScreen : BaseActivity(), View.OnClickListener {
         viewModel.secondLive.e(this, LambdaObserver(NationCallback(this, 1), 1))
 
         adapter = HomeItemAdapter(NationCallback(this, 2))
-        getBinding().languageList.setLayoutManager(GridLayoutManager(2))
+        getBinding().languageList.setLayoutManager(GridLayoutManager(this, 2))
         getBinding().languageList.adapter = adapter
 
         val cache = PrivacyCache.models

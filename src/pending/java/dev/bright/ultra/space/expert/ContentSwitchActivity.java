@@ -25,7 +25,7 @@ import f.i_2;
 
 import strings.StringDecoder;
 
-import toast.ToastUtil;
+import app.util.ToastUtil;
 
 public final class ContentSwitchActivity extends i_2 {
     public final s5.LazyValue screenBinding;

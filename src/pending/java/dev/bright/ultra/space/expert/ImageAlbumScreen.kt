@@ -140,7 +140,7 @@ class ImageAlbumScreen : BaseActivity(), View.OnClickListener {
         }
 
         if (startPosition != 0) {
-            getBinding().pager.b(startPosition, false)
+            getBinding().pager.setCurrentItem(startPosition, false)
         }
 
         // The guide dialog is shown only on the first visit

@@ -22,7 +22,7 @@ import app.ui.LmScreenClickListener
 import app.ui.LmScreenHandler
 import app.ui.LmScreenProvider
 import app.ui.StatusViewModel
-import utils.SnackbarBuilder
+import app.util.SnackbarBuilder
 import insets.Api23InsetsController
 import insets.Api26InsetsController
 import insets.Api30InsetsController

@@ -58,7 +58,7 @@ class PinkApp : BaseApplication(), ImageLoaderFactory {
         var resumeCount: Int = 0
 
         @JvmField
-        val appProvider: M_2 = M_2(29)
+        val startupLock: M_2 = M_2(29)
 
         @JvmField
         var versionCode: Int = 1
@@ -80,6 +80,16 @@ class PinkApp : BaseApplication(), ImageLoaderFactory {
 
         @JvmField
         val NAME_QUATERNARY: String = StringDecoder.decode("")
+
+        /** Base of every request URL: the server address that the system property app.server.url gives. */
+        @JvmStatic
+        val secondKey: String
+            get() = System.getProperty("app.server.url", "http://127.0.0.1:8080/")
+
+        /** URL of the story reply stream (server-sent events): the base and its hidden path. */
+        @JvmStatic
+        val thirdKey: String
+            get() = secondKey + StringDecoder.decode("")
     }
 
     override fun newImageLoader(context: Context): ImageLoadExecutor {

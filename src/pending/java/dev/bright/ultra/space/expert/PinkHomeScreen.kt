@@ -23,10 +23,10 @@ import app.billing.PrivacyCache
 import app.billing.UiStateHolder
 import databinding.HomeBinding
 import dev.bright.ultra.space.expert.akd.DailyRewardModel
-import gallery.GalleryHomeFragment
+import app.gallery.HomeFragment as GalleryHomeFragment
 import handler.ClickHandler
 import app.hexagon.HexagonHomeFragment
-import home.HomeFragment
+import app.home.HomeFragment
 import navigation.BackPressCallback
 import results.ResultUtils
 import app.reward.FifthTabFragment
@@ -59,7 +59,7 @@ class PinkHomeScreen : BaseActivity() {
 
         @JvmStatic
         fun setPage(screen: PinkHomeScreen, index: Int) {
-            screen.binding.pager.b(index, false)
+            screen.binding.pager.setCurrentItem(index, false)
         }
     }
 

@@ -15,12 +15,12 @@ import app.ui.ListItemDelegate2
 import ui.RobotCache
 import app.ui.RobotCollectInitializer
 import ui.SpanSizeLookup
-import F1.c_2
-import M.F0_2
-import M.G0_2
-import M.H0_2
-import M.J0_2
-import M.L_2
+import support.KeyboardController
+import insets.LegacyInsetsController
+import insets.Api23InsetsController
+import insets.Api26InsetsController
+import insets.Api30InsetsController
+import insets.ViewCompatHelper
 
 import android.graphics.Color
 import android.os.Build
@@ -61,25 +61,25 @@ class RobotCollectScreen : i_2() {
             g.i(window)
         }
         // Pick the insets controller implementation for the running API level
-        val keyboardController = c_2(window.decorView)
+        val keyboardController = KeyboardController(window.decorView)
         val sdkInt = Build.VERSION.SDK_INT
-        val controller: T1.g
+        val controller: util.SystemBarsController
         if (sdkInt >= Build.VERSION_CODES.R) {
-            val api30Controller = J0_2(window.insetsController, keyboardController)
+            val api30Controller = Api30InsetsController(window.insetsController, keyboardController)
             controller = api30Controller
-            api30Controller.c = window
+            api30Controller.window = window
         } else if (sdkInt >= Build.VERSION_CODES.O) {
-            controller = H0_2(window, keyboardController)
+            controller = Api26InsetsController(window, keyboardController)
         } else if (sdkInt >= Build.VERSION_CODES.M) {
-            controller = G0_2(window, keyboardController)
+            controller = Api23InsetsController(window, keyboardController)
         } else {
-            controller = F0_2(window, keyboardController)
+            controller = LegacyInsetsController(window, keyboardController)
         }
-        controller.C(true)
-        controller.B(true)
+        controller.setLightStatusBars(true)
+        controller.setLightNavigationBars(true)
         val backgroundView = binding.contentLayout
         val listener = AppCallbackHandler(4)
-        L_2.u(backgroundView, listener)
+        ViewCompatHelper.setInsetsListener(backgroundView, listener)
         DialogHelper.showForActivity(this)
         UiStateHolder.restoreData.e(this, LambdaObserver(CollectEventHandler(this, 0), 7))
         viewModel.listData.e(this, LambdaObserver(CollectEventHandler(this, 1), 7))
@@ -87,7 +87,7 @@ class RobotCollectScreen : i_2() {
         viewModel.eventData.e(this, LambdaObserver(CollectEventHandler(this, 3), 7))
         binding.refreshLayout.setOnRefreshListener(MultiCallback(this, 15))
         binding.recyclerView.addOnScrollListener(l_2(this, 1))
-        binding.recyclerView.layoutManager = GridLayoutManager(2).apply {
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 2).apply {
             spanSizeLookup = SpanSizeLookup(this@RobotCollectScreen, 0)
         }
         FooterItemCounter(0).apply {

@@ -12,12 +12,12 @@ import app.ui.PodiumResultHandler
 import app.ui.PodiumScreenListener
 import app.ui.PurchaseViewModel
 import app.ui.RobotCreditsPodiumProvider
-import F1.c_2
-import M.F0_2
-import M.G0_2
-import M.H0_2
-import M.J0_2
-import M.L_2
+import support.KeyboardController
+import insets.LegacyInsetsController
+import insets.Api23InsetsController
+import insets.Api26InsetsController
+import insets.Api30InsetsController
+import insets.ViewCompatHelper
 
 import android.content.Intent
 import android.graphics.Color
@@ -61,26 +61,26 @@ class RobotCreditsPodiumScreen : i_2(), View.OnClickListener {
             g.i(window)
         }
         // Pick the insets controller implementation for the running API level
-        val keyboardController = c_2(window.decorView)
+        val keyboardController = KeyboardController(window.decorView)
         val sdkInt = Build.VERSION.SDK_INT
-        val controller: T1.g
+        val controller: util.SystemBarsController
         if (sdkInt >= Build.VERSION_CODES.R) {
-            val api30Controller = J0_2(window.insetsController, keyboardController)
+            val api30Controller = Api30InsetsController(window.insetsController, keyboardController)
             controller = api30Controller
-            api30Controller.c = window
+            api30Controller.window = window
         } else {
             controller = if (sdkInt >= Build.VERSION_CODES.O) {
-                H0_2(window, keyboardController)
+                Api26InsetsController(window, keyboardController)
             } else if (sdkInt >= Build.VERSION_CODES.M) {
-                G0_2(window, keyboardController)
+                Api23InsetsController(window, keyboardController)
             } else {
-                F0_2(window, keyboardController)
+                LegacyInsetsController(window, keyboardController)
             }
         }
-        controller.B(true)
+        controller.setLightNavigationBars(true)
         val contentLayout = binding.contentLayout
         val listener = PodiumScreenListener(this)
-        L_2.u(contentLayout, listener)
+        ViewCompatHelper.setInsetsListener(contentLayout, listener)
         DialogHelper.showForActivity(this)
         viewModel.stateData.e(this, LambdaObserver(PodiumResultHandler(this, 0), 8))
         viewModel.listData.e(this, LambdaObserver(PodiumResultHandler(this, 1), 8))
@@ -93,7 +93,7 @@ class RobotCreditsPodiumScreen : i_2(), View.OnClickListener {
         adapter.delegates.put(0, ListItemDelegate(adapter, 1))
         adapter.delegates.put(1, ListItemDelegate2(1))
         adapter.screenCallback = PodiumScreenListener(this)
-        binding.recyclerView.layoutManager = LinearLayoutManager(1)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         PurchaseViewModel.startRequest(viewModel, page)
     }

@@ -102,7 +102,7 @@ class RobotMoreInformationScreen : i_2(), View.OnClickListener {
         UiStateHolder.statusData.e(this, LambdaObserver(MoreInformationUpdater(this, 2), 9))
 
         adapter = MultiTypeAdapter(7)
-        binding.albumList.layoutManager = LinearLayoutManager(LinearLayoutManager.HORIZONTAL)
+        binding.albumList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         adapter.itemClickListener = AlbumEntryListener(this)
         binding.albumList.adapter = adapter
 

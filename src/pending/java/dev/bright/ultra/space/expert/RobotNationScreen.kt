@@ -21,7 +21,7 @@ import insets.Api30InsetsController
 import insets.LegacyInsetsController
 import insets.ViewCompatHelper
 import search.StringSearch
-import snackbar.SnackbarBuilder
+import app.util.SnackbarBuilder
 import strings.StringDecoder
 import util.SystemBarsController
 import app.ui.HomeItemAdapter
@@ -105,7 +105,7 @@ class RobotNationScreen : i_2(), View.OnClickListener {
         }
 
         adapter = HomeItemAdapter(ListUpdateHandler(this, 0)).also {
-            binding.languageList.layoutManager = GridLayoutManager(2)
+            binding.languageList.layoutManager = GridLayoutManager(this, 2)
             binding.languageList.adapter = it
         }
         adapter.submitList(this.languages)

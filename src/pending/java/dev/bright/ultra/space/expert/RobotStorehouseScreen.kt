@@ -33,7 +33,7 @@ import app.ui.SearchTextWatcher
 import app.ui.StorehouseItemClickListener2
 import app.ui.StorehouseScreenInitializer
 import ui.StorehouseViewModel
-import ui.StoryDialogs
+import app.ui.StoryDialogs
 import strings.StringDecoder
 import util.SystemBarsController
 
@@ -94,7 +94,7 @@ class RobotStorehouseScreen : BaseActivity(), View.OnClickListener {
         linearAdapter = MultiTypeAdapter(6)
         linearAdapter.onItemClickListener = StorehouseItemClickListener2(this, 1)
         binding.keywordList.setAdapter(linearAdapter)
-        binding.keywordList.setLayoutManager(LinearLayoutManager(1))
+        binding.keywordList.setLayoutManager(LinearLayoutManager(this))
         val privacy = PrivacyCache.privacyCoreModel
         val privacyValue = privacy?.aab684bfcedd5b26f9539f1db58384479
         val items = if (privacyValue != null) {
@@ -105,8 +105,8 @@ class RobotStorehouseScreen : BaseActivity(), View.OnClickListener {
         linearAdapter.setItems(items)
         gridAdapter = PagedAdapter()
         gridAdapter.onItemClickListener = StorehouseItemClickListener2(this, 2)
-        val gridManager = GridLayoutManager(2)
-        gridManager.K = ResultSpanLookup(this, 1)
+        val gridManager = GridLayoutManager(this, 2)
+        gridManager.spanSizeLookup = ResultSpanLookup(this, 1)
         binding.resultGrid.setLayoutManager(gridManager)
         binding.resultGrid.setAdapter(gridAdapter)
         binding.resultGrid.addOnScrollListener(l_2(this, 3))

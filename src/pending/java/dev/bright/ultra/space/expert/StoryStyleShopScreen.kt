@@ -65,7 +65,7 @@ class StoryStyleShopScreen : BaseActivity(), View.OnClickListener {
         binding.styleOptionTwo.setOnClickListener(this)
         binding.styleOptionThree.setOnClickListener(this)
         gridAdapter = MultiTypeAdapter(5)
-        binding.styleGrid.setLayoutManager(GridLayoutManager(2))
+        binding.styleGrid.setLayoutManager(GridLayoutManager(this, 2))
         binding.styleGrid.setAdapter(gridAdapter)
         val storedName = PrefKeys.storedName
         when (storedName) {

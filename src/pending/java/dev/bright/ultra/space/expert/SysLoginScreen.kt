@@ -28,9 +28,9 @@ import insets.Api26InsetsController
 import insets.Api30InsetsController
 import insets.LegacyInsetsController
 import referrer.ReferrerState
-import toast.ToastUtil
+import app.util.ToastUtil
 import app.ui.LambdaObserver
-import ui.StoryDialogs
+import app.ui.StoryDialogs
 import app.ui.SysLoginHandler
 import ui.SysLoginViewModel
 import util.AdLoader

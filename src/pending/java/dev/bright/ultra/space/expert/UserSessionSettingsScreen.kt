@@ -23,7 +23,7 @@ import app.ui.LambdaObserver
 import app.ui.SaveInfoViewModel
 import ui.SessionSettingsAction
 import app.ui.SessionSettingsCallback
-import ui.StoryDialogs
+import app.ui.StoryDialogs
 import strings.StringDecoder
 
 class UserSessionSettingsScreen : BaseActivity(), View.OnClickListener {
@@ -102,7 +102,7 @@ class UserSessionSettingsScreen : BaseActivity(), View.OnClickListener {
             }
 
             binding.j -> {
-                StoryDialogs.show(5, 32, SessionSettingsAction(this, 2), this)
+                StoryDialogs.showDialogWithDefaults(5, 32, SessionSettingsAction(this, 2), this)
             }
 
             binding.i -> {

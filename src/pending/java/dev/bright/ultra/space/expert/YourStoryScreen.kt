@@ -111,12 +111,12 @@ class YourStoryScreen : BaseActivity(), View.OnClickListener {
         ViewCompatHelper.setInsetsListener(binding.container, YourStoryRefreshListener(this))
         DialogHelper.showForActivity(this)
 
-        val manager = LinearLayoutManager(1)
-        manager.j1(true)
-        manager.c(null)
-        if (true != manager.t) {
-            manager.t = true
-            manager.s0()
+        val manager = LinearLayoutManager(this)
+        manager.reverseLayout = true
+        manager.assertNotInLayoutOrScroll(null)
+        if (true != manager.stackFromEnd) {
+            manager.stackFromEnd = true
+            manager.requestLayout()
         }
         layoutManager = manager
         val storedName = PrefKeys.getStoredName()
@@ -292,7 +292,7 @@ class YourStoryScreen : BaseActivity(), View.OnClickListener {
                 if (content.isEmpty()) return
                 adapter.addPendingComment(content)
                 AppUtil.hideKeyboard(this)
-                layoutManager.h1()
+                layoutManager.scrollToPositionWithOffset(0, 0)
                 binding.commentInput.setText("")
                 binding.commentInput.isEnabled = false
                 binding.sendButton.isEnabled = false

@@ -1,6 +1,6 @@
 package dev.bright.ultra.space.expert.ui.c
 
-import D2.MultiCallback
+import app.callback.MultiCallback
 import support.KeyboardController
 import insets.Api23InsetsController
 import insets.Api26InsetsController
