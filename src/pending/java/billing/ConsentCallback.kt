@@ -1,6 +1,6 @@
 package billing
 
-import callbacks.IntArgAction
+import actions.IntArgAction
 import consent.ConsentFormLoadFailureListener
 import consent.FormError
 

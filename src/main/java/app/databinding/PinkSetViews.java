@@ -25,11 +25,6 @@ public final class PinkSetViews {
         this.selectButton = selectButton;
     }
 
-    /** Finds the views in a shown popup (the popup view holds this layout). */
-    public PinkSetViews(View popupView) {
-        this(required(popupView, R.id.txtWaiting), required(popupView, R.id.txtProgress), required(popupView, R.id.txtTitle_36c));
-    }
-
     public LinearLayout getRoot() {
         return root;
     }
@@ -68,13 +63,5 @@ public final class PinkSetViews {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
-
-    private static <T extends View> T required(View rootView, int id) {
-        T view = rootView.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        }
-        return view;
     }
 }

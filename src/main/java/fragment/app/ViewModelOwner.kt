@@ -7,7 +7,8 @@ import androidx.fragment.app.strictmode.FragmentStrictMode
 typealias ViewModelOwner = Fragment
 
 /** True while the fragment is added to an activity that is there. */
-fun Fragment.isActive(): Boolean = isAdded && activity != null
+val Fragment.isActive: Boolean
+    get() = isAdded && activity != null
 
 /** True when the fragment is added and its fragment manager has a strict mode policy set. */
 fun Fragment.isStrictModeEnabled(): Boolean = isAdded && parentFragmentManager.strictModePolicy != null

@@ -3,7 +3,7 @@ package app.billing
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
-import callbacks.IntArgAction
+import actions.IntArgAction
 import compat.WindowHelper
 import consent.ConsentFormLoadListener
 import consentflow.ConsentHolder

@@ -78,7 +78,7 @@ object DialogHelper {
 
     @JvmStatic
     fun showFor(owner: ViewModelOwner?) {
-        if (owner == null || !owner.isActive()) return
+        if (owner == null || !owner.isActive) return
         val activity = owner.activity ?: return
         runOnMainThread(ActivityDialogTask(activity, 1))
     }

@@ -7,10 +7,10 @@ package app.billing
 object HttpClient {
 
     /** GET of the path with the parameters as its query: the reply body. */
-    suspend fun get(path: String, params: Map<*, *>): String =
+    suspend fun get(path: String, params: Map<String, Any?>): String =
         HttpClientHolder.fetchText(HttpClientHolder.getRequest(path, params))
 
     /** POST of the parameters as a JSON object to the path: the reply body. */
-    suspend fun post(path: String, params: Map<*, *>): String =
+    suspend fun post(path: String, params: Map<String, Any?>): String =
         HttpClientHolder.fetchText(HttpClientHolder.postRequest(path, params))
 }

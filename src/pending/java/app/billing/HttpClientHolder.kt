@@ -48,21 +48,21 @@ object HttpClientHolder {
 
     /** POST of the parameters as a JSON object to the path. */
     @JvmStatic
-    suspend fun post(path: String, params: Map<*, *>): LoadResult = executeRequest { postRequest(path, params) }
+    suspend fun post(path: String, params: Map<String, Any?>): LoadResult = executeRequest { postRequest(path, params) }
 
     /** GET of the path with the parameters as its query. */
     @JvmStatic
-    suspend fun get(path: String, params: Map<*, *>): LoadResult = executeRequest { getRequest(path, params) }
+    suspend fun get(path: String, params: Map<String, Any?>): LoadResult = executeRequest { getRequest(path, params) }
 
     /** The POST request: the parameters as a JSON object, to the server address plus the path. */
-    fun postRequest(path: String, params: Map<*, *>): Request =
+    fun postRequest(path: String, params: Map<String, Any?>): Request =
         Request.Builder()
             .url(PinkApp.secondKey + path)
             .post(Gson().toJson(params).toRequestBody(baseUrl))
             .build()
 
     /** The GET request: the server address plus the path, the parameters as its query. */
-    fun getRequest(path: String, params: Map<*, *>): Request {
+    fun getRequest(path: String, params: Map<String, Any?>): Request {
         val url = (PinkApp.secondKey + path).toHttpUrl().newBuilder()
         for ((key, value) in params) {
             url.addQueryParameter(key.toString(), value?.toString())
@@ -72,11 +72,11 @@ object HttpClientHolder {
 
     /** The requests of the merged loaders: a POST as [post]. */
     @JvmStatic
-    suspend fun fetchUrl(path: String, params: Map<*, *>): LoadResult = post(path, params)
+    suspend fun fetchUrl(path: String, params: Map<String, Any?>): LoadResult = post(path, params)
 
     /** The requests of the merged loaders: a GET as [get]. */
     @JvmStatic
-    suspend fun fetchUrlVariant(path: String, params: Map<*, *>): LoadResult = get(path, params)
+    suspend fun fetchUrlVariant(path: String, params: Map<String, Any?>): LoadResult = get(path, params)
 
     /** Sends the request on the app's client: LoadSuccess with the reply body, or TextValue. */
     @JvmStatic

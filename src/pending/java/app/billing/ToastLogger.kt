@@ -44,6 +44,15 @@ object ToastLogger {
         logger.logDefault(message)
     }
 
+    fun logDefault(logger: ToastLogger, message: String) {
+        logger.logDefault(message)
+    }
+
+    /** Logs a value (a count, a status) as text. */
+    fun logInfo(value: Any?) {
+        logInfo(value.toString())
+    }
+
     fun logDebug(message: String, tag: String) {
         log(message, tag)
     }

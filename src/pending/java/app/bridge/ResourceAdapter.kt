@@ -194,7 +194,7 @@ class ResourceAdapter(@JvmField var delegate: Any?) :
         client?.release()
     }
 
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun <T : ViewModel> create(
         modelClass: Class<T>,
         extras: CreationExtras

@@ -22,7 +22,7 @@ import androidx.activity.result.ActivityResultCallback
 import billing.BillingManager
 import billing.ProgressHelper
 import components.CopyResultCallback
-import components.IndexedCallback
+import ui.IndexedCallback
 import components.ItemPickerPopup
 import components.RobotCollectViewModel
 import components.RobotItemAdapter

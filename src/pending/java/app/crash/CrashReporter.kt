@@ -11,7 +11,7 @@ import dev.bright.ultra.space.expert.PinkApp
 import dispatch.DispatcherHolder
 import app.gallery.HomeProvider
 import s5.LazyValue
-import shared.IndexedCallback
+import ui.IndexedCallback
 import strings.StringDecoder
 import java.io.PrintWriter
 import java.io.StringWriter

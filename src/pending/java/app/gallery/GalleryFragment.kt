@@ -16,6 +16,7 @@ import strings.StringDecoder
 import app.ui.GridSpanLookup
 import app.ui.LambdaObserver
 import views.ViewLookup
+import app.gallery.ContentClickHandler as RefreshListener
 
 class GalleryFragment : Fragment() {
     lateinit var adapter: GalleryAdapter

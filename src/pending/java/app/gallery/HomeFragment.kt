@@ -173,7 +173,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
             (binding!!.newsView as PinkServiceNewsView).setText(newsText)
         }
         val viewModel = getViewModel()
-        viewModel.viewModelScope.launch(block = GalleryTask(2))
+        viewModel.viewModelScope.launch(block = BillingInitCoroutine(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun getViewModel(): GalleryViewModel {

@@ -1,6 +1,7 @@
 package app.hexagon
 
 import android.widget.ImageView
+import fragment.app.isActive
 
 class EnableImageCoroutine(private val owner: HexagonHomeFragment) {
     suspend fun run() {

@@ -22,7 +22,7 @@ import app.callback.MultiCallback
 import s5.LazyValue
 import coroutines.AppScope
 import coroutines.CoroutineLauncher
-import app.coroutines.IntArgAction
+import actions.IntArgAction
 import app.dispatch.LaunchContext
 import app.util.AppUtil
 import app.events.RobotAlbumViewBinding
@@ -236,7 +236,7 @@ class HexagonHomeFragment : ViewModelOwner(), View.OnClickListener {
                     LinkOpener.open(
                         activity,
                         core?.legalName ?: "",
-                        FeedbackHolder(this, 0),
+                        RewardEventHandler(this, 8),
                         SingletonFactory(18),
                         SingletonFactory(23)
                     )

@@ -21,6 +21,7 @@ import app.billing.UiStateHolder
 import app.billing.PurchaseUpdate
 import app.billing.MessageState
 import strings.StringDecoder
+import fragment.app.isActive
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

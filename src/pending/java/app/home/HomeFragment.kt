@@ -5,6 +5,7 @@ import adapter.FunctionObserver
 import adapter.GridAdapter
 import adapter.ItemDelegate
 import app.ui.MultiTypeAdapter
+import app.home.ScreenEventHandler as HomeStateHandler
 import adapter.StatusDelegate
 import android.animation.AnimatorSet
 import android.content.Intent

@@ -1,8 +1,8 @@
 package app.home
 
 import androidx.lifecycle.M_2
-import app.network.decodeData
-import app.network.parseJson
+import analytics.AnalyticsLogger.decodeData
+import analytics.AnalyticsLogger.parseJson
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel
 import dev.bright.ultra.space.expert.utils.ajbhbf.ServiceMessageModel

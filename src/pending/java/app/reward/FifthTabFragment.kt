@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.M_2
 import androidx.lifecycle.viewModelScope
-import clicks.ClickHandler
+import app.callback.ClickHandler
 import constraint.ConstraintParams
 import coroutines.CoroutineLauncher
 import databinding.MenuBinding

@@ -3,7 +3,7 @@ package app.reward
 import G5.l_2
 import app.util.SnackbarBuilder
 import app.util.ToastUtil
-import N0.ClickHandler
+import app.callback.ClickHandler
 import S2.ImageRequestConfig
 import strings.StringDecoder
 import android.graphics.Color

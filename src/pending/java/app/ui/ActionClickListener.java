@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.billing.DialogHelper;
 import app.billing.PrivacyCache;
-import callbacks.ClickHandler;
+import app.callback.ClickHandler;
 import coroutines.CoroutineLauncher;
 import dev.bright.ultra.space.expert.PinkHomeScreen;
 import dev.bright.ultra.space.expert.model.PrivacyCoreModel;
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         DialogUtils.showConfirm((PinkHomeScreen) obj2, policyLabel, new HomeScreenInitializer((PinkHomeScreen) obj2, 7), new HomeScreenInitializer((PinkHomeScreen) obj2, 8), new HomeScreenInitializer((PinkHomeScreen) obj2, 9));
                         break;
                     default:
-                        if (((FifthTabFragment) obj2).isReady()) {
+                        if (((FifthTabFragment) obj2).isAdded()) {
                             DialogHelper.showFor((FifthTabFragment) obj2);
                             HostInfo host = ((FifthTabFragment) obj2).getHost();
                             if (host != null) {
@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 if (coreModel2 == null || (policyLabel = coreModel2.getPolicyLabel()) == null) {
                                     policyLabel = "";
                                 }
-                                DialogUtils.showConfirm(host, policyLabel, new ViewModelInitializer((FifthTabFragment) obj2, 4), new ErrorCallback(25), new ErrorCallback(26));
+                                DialogUtils.showConfirm(host, policyLabel, new ViewModelInitializer((FifthTabFragment) obj2, 4), new SingletonFactory(25), new SingletonFactory(26));
                             }
                         }
                         break;
@@ -96,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     case 21:
                         break;
                     default:
-                        if (((FifthTabFragment) obj3).isReady()) {
+                        if (((FifthTabFragment) obj3).isAdded()) {
                             DialogHelper.showFor((FifthTabFragment) obj3);
                             HostInfo host2 = ((FifthTabFragment) obj3).getHost();
                             if (host2 != null) {

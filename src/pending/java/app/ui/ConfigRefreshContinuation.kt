@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import dev.bright.ultra.space.expert.iubg.HttpModel
 
 suspend fun refreshConfig(owner: ConfigRepository) {
-    val result = com.google.android.gms.internal.play_billing.E0.a(ConfigRequest(1, null, 2)) as ApiResult
+    val result = com.google.android.gms.internal.play_billing.E0.a(CaseSuspendLambda(1, null, 2)) as ApiResult
     when (result) {
         is ApiSuccess -> {
             val model = com.android.billingclient.api.a_2.h(result.data as String, object : TypeToken<HttpModel>() {}.type) as HttpModel

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import app.billing.PrivacyCache
 import app.callback.ClickHandler
+import app.ui.ActionClickListener as DailyRewardClickListener
 import app.databinding.PopupDailyRewardBinding
 import app.popup.BasePopup
 import strings.StringDecoder

@@ -35,7 +35,7 @@ public final class DataLoadCoroutine extends y5.g implements G5.p_2 {
         switch (label) {
             case 0: {
                 w3.e_2.p(value);
-                DelayedAction dataAction = new DelayedAction(1, null, 12);
+                CaseSuspendLambda dataAction = new CaseSuspendLambda(1, null, 12);
                 label = 1;
 
                 value = com.google.android.gms.internal.play_billing.E0.a(dataAction, this);

@@ -14,7 +14,7 @@ import dev.bright.ultra.space.expert.PinkHomeScreen
 import dev.bright.ultra.space.expert.akd.DailyRewardModel
 import dev.bright.ultra.space.expert.iubg.GetSuccessModel
 import app.errors.InvalidStateError
-import handlers.ClickHandler
+import app.callback.ClickHandler
 import app.util.ToastUtil
 
 // Handles the home screen's callbacks; mode selects which callback this instance stands for.

@@ -157,7 +157,7 @@ class LmScreenProvider(
         }
         else -> {
             LmScreen.DEFAULT_INDEX
-            val host = ComponentHost(screen.getViewModelStore(), screen.getDefaultViewModelProviderFactory(), screen.getDefaultViewModelCreationExtras())
+            val host = ComponentHost(screen.viewModelStore, screen.defaultViewModelProviderFactory, screen.defaultViewModelCreationExtras)
             val modelClass = StatusViewModel::class
             val qualifiedName = modelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

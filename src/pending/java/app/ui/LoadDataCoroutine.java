@@ -32,7 +32,7 @@ public final class LoadDataCoroutine extends y5.g implements G5.p_2 {
             case 0:
 
                 w3.e_2.p(value);
-                DelayedAction action = new DelayedAction(1, null, 10);
+                CaseSuspendLambda action = new CaseSuspendLambda(1, null, 10);
                 this.label = 1;
                 value = com.google.android.gms.internal.play_billing.E0.a(action, this);
                 if (value == state) return state;

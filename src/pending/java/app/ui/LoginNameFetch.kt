@@ -20,7 +20,7 @@ class LoginNameFetch(
                 val resp = com.android.billingclient.api.a_2.h(response.json, type) as HttpModel
                 AnalyticsLogger.handle(resp, FetchResultTask(owner, null), SendStringLambda(owner, null, 0))
             }
-            is TextValue -> owner.errorText.post(response.value)
+            is TextValue -> owner.mutableAlert.h(response.value)
             else -> throw InvalidStateError()
         }
     }

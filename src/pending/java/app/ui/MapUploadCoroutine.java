@@ -35,7 +35,7 @@ public final class MapUploadCoroutine extends y5.g implements G5.p_2 {
         switch (label) {
             case 0:
                 w3.e_2.p(value);
-                DelayedAction action = new DelayedAction(1, null, 11);
+                CaseSuspendLambda action = new CaseSuspendLambda(1, null, 11);
                 label = 1;
                 value = com.google.android.gms.internal.play_billing.E0.a(action, this);
                 if (value == state) return state;

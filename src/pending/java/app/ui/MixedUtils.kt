@@ -22,12 +22,13 @@ import app.diagnostics.ResultCallback
 import app.events.EventCodeListener
 import app.fragment.StateViewModel
 import okhttp3.Protocol as HttpProtocol
-import app.io.ByteSequence
-import app.io.DataBuffer
-import app.io.FilePath
+import okio.ByteString as ByteSequence
+import okio.Buffer as DataBuffer
+import okio.Path as FilePath
 import app.io.TimeoutNode
-import app.iosupport.HexDigits
-import app.iosupport.PathUtils
+import okio.ByteString.Companion.decodeHex
+import okio.ByteString.Companion.encodeUtf8
+import okio.Path.Companion.toPath
 import app.layout.DimensionUtils
 import app.loader.LoaderViewModel
 import app.menu.MenuCallback
@@ -403,7 +404,7 @@ class MixedUtils(private val kind: Int) : RewardSource, ViewModelProvider.Factor
         }
 
         fun isNotClassFile(path: FilePath): Boolean {
-            return !path.name().endsWith(".class", ignoreCase = true)
+            return !path.name.endsWith(".class", ignoreCase = true)
         }
 
         fun isDalvik(): Boolean {
@@ -466,7 +467,7 @@ class MixedUtils(private val kind: Int) : RewardSource, ViewModelProvider.Factor
             var i2 = 0
             val n2 = arrayList2.size
             while (i2 < n2) {
-                arrayList += arrayList2[i2].protocolName
+                arrayList += arrayList2[i2].toString()
                 i2++
             }
             return arrayList
@@ -487,31 +488,18 @@ class MixedUtils(private val kind: Int) : RewardSource, ViewModelProvider.Factor
         }
 
         fun decodeHex(hex: String): ByteSequence {
-            if (hex.length % 2 != 0) {
-                throw IllegalArgumentException("Unexpected hex string: $hex")
-            }
-            val byteArray = ByteArray(hex.length / 2)
-            var i = 0
-            val length = byteArray.size
-            while (i < length) {
-                val i2 = i * 2
-                byteArray[i] = ((HexDigits.decode(hex[i2]) shl 4) + HexDigits.decode(hex[i2 + 1])).toByte()
-                i++
-            }
-            return ByteSequence(byteArray)
+            // okio checks the length and each digit, with the same messages
+            return hex.decodeHex()
         }
 
         fun utf8ToByteString(str: String): ByteSequence {
-            val bytes = str.toByteArray(Charsets.UTF_8)
-            val byteString = ByteSequence(bytes)
-            byteString.utf8 = str
-            return byteString
+            return str.encodeUtf8()
         }
 
         fun stringToByteString(text: String): FilePath {
             val buffer = DataBuffer()
             buffer.writeUtf8(text)
-            return PathUtils.toPath(buffer, false)
+            return buffer.readUtf8().toPath(false)
         }
     }
 }

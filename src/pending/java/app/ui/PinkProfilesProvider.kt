@@ -20,7 +20,7 @@ class PinkProfilesProvider(
         return when (kind) {
             0 -> {
                 PinkProfilesScreen.DEFAULT_INDEX
-                val host = ComponentHost(screen.getViewModelStore(), screen.getDefaultViewModelProviderFactory(), screen.getDefaultViewModelCreationExtras())
+                val host = ComponentHost(screen.viewModelStore, screen.defaultViewModelProviderFactory, screen.defaultViewModelCreationExtras)
                 val modelClass = MessageViewModel::class
                 val qualifiedName = modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

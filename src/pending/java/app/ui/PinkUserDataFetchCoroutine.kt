@@ -17,7 +17,7 @@ class PinkUserDataFetchCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        return when (val result = E0.a(DelayedAction(1, null, 0)) as LoadResult) {
+        return when (val result = E0.a(CaseSuspendLambda(1, null, 0)) as LoadResult) {
             is LoadSuccess -> {
                 // Parses the response body into an HttpModel
                 val httpModel = a_2.h(

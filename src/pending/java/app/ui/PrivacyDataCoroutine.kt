@@ -18,7 +18,7 @@ internal suspend fun privacyDataCoroutine(result: LoadResult, vm: SysLoginViewMo
         PrivacyModelSaver(vm, null),
         SysLoginErrorHandler(vm, null, 2))
   } else if (result is TextValue) {
-    vm.errorMessage.post(result.message)
+    vm.mutableAlert.h(result.message)
   } else {
     throw InvalidStateError()
   }

@@ -45,7 +45,7 @@ public final class RepoSyncContinuation extends SuspendLambda implements Functio
             ResultUtils.throwOnFailure(obj);
         } else {
             ResultUtils.throwOnFailure(obj);
-            RequestTask requestTask = new RequestTask(1, null, 3);
+            CaseSuspendLambda requestTask = new CaseSuspendLambda(1, null, 3);
             this.label = 1;
             obj = com.google.android.gms.internal.play_billing.E0.a(requestTask, this);
             if (obj == coroutineSingletons) {

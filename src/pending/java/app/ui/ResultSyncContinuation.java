@@ -44,7 +44,7 @@ public final class ResultSyncContinuation extends SuspendLambda implements Funct
             ResultUtils.throwOnFailure(obj);
         } else {
             ResultUtils.throwOnFailure(obj);
-            RequestTask requestTask = new RequestTask(1, null, 6);
+            CaseSuspendLambda requestTask = new CaseSuspendLambda(1, null, 6);
             this.label = 1;
             obj = com.google.android.gms.internal.play_billing.E0.a(requestTask, this);
             if (obj == coroutineSingletons) {

@@ -52,7 +52,7 @@ public final class RewardsLoadCoroutine extends SuspendLambda implements Functio
             obj2 = obj;
         } else {
             ResultUtils.throwOnFailure(obj);
-            PostDelayedWrapper action = new PostDelayedWrapper(1, null, 1);
+            CaseSuspendLambda action = new CaseSuspendLambda(1, null, 1);
             this.state = 1;
             Object a = com.google.android.gms.internal.play_billing.E0.a(action, this);
             obj2 = a;

@@ -48,7 +48,7 @@ class RobotCollectInitializer(val screen: RobotCollectScreen, val kind: Int) : (
                 throw NullPointerException(StringCodec.decode("") + resourceName)
             }
             else -> {
-                val host = ViewModelHost(screen.getViewModelStore(), screen.getDefaultViewModelProviderFactory(), screen.getDefaultViewModelCreationExtras())
+                val host = ViewModelHost(screen.viewModelStore, screen.defaultViewModelProviderFactory, screen.defaultViewModelCreationExtras)
                 val kClass = WorkViewModel::class
                 val s = kClass.qualifiedName
                 if (s == null) {

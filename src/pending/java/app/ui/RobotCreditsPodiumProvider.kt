@@ -130,7 +130,7 @@ class RobotCreditsPodiumProvider(
         }
         else -> {
             RobotCreditsPodiumScreen.START_INDEX
-            val host = ComponentHost(screen.getViewModelStore(), screen.getDefaultViewModelProviderFactory(), screen.getDefaultViewModelCreationExtras())
+            val host = ComponentHost(screen.viewModelStore, screen.defaultViewModelProviderFactory, screen.defaultViewModelCreationExtras)
             val modelClass = PurchaseViewModel::class
             val qualifiedName = modelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

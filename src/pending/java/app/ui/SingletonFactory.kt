@@ -152,7 +152,7 @@ class SingletonFactory(private val kind: Int) : Function0<Any?> {
                 return unit
             }
             27 -> {
-                val client = okhttp3.OkHttpClient(okhttp3.OkHttpClient.Builder())
+                val client = okhttp3.OkHttpClient()
                 return p1.b_2(client)
             }
             28 -> {
@@ -168,7 +168,7 @@ class SingletonFactory(private val kind: Int) : Function0<Any?> {
                 clientBuilder.addInterceptor(paramInterceptor)
                 val networkInterceptor = okhttp3.logging.HttpLoggingInterceptor()
                 clientBuilder.addNetworkInterceptor(networkInterceptor)
-                return okhttp3.OkHttpClient(clientBuilder)
+                return clientBuilder.build()
             }
         }
         return unit

@@ -58,7 +58,7 @@ public final class StartupCoroutine extends SuspendBlock implements BinaryFuncti
       ResultUtils.throwOnFailure(object);
     } else {
       ResultUtils.throwOnFailure(object);
-      DelayedAction action = new DelayedAction(1, null, 4);
+      CaseSuspendLambda action = new CaseSuspendLambda(1, null, 4);
       this.label = 1;
       object = com.google.android.gms.internal.play_billing.E0.a(action, this);
       if (object == suspended) {

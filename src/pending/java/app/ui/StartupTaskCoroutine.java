@@ -46,7 +46,7 @@ public final class StartupTaskCoroutine extends SuspendLambda implements Functio
         } else {
             ResultKt.throwOnFailure(obj);
 
-            DelayedAction delayResult = new DelayedAction(1, null, 5);
+            CaseSuspendLambda delayResult = new CaseSuspendLambda(1, null, 5);
             this.label = 1;
             obj = com.google.android.gms.internal.play_billing.E0.a(delayResult, this);
             if (obj == suspended) return suspended;

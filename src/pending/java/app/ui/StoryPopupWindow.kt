@@ -17,7 +17,7 @@ class StoryPopupWindow(
     val position: Int,
     val host: com.google.android.gms.internal.measurement.T1_2
 ) : PopWindowBase(context) {
-    private val popWindowViews: PinkSetViews by lazy { PinkSetViews(this) }
+    private val popWindowViews: PinkSetViews by lazy { PinkSetViews.bind(popupImplView) }
 
     companion object {
         const val DEFAULT_MODE: Int = 0

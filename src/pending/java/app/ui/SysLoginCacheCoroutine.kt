@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.E0
 import dev.bright.ultra.space.expert.`SysLoginCacheData$sysLogin$1$invokeSuspend$$inlined$parseResponse$1`
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import app.errors.InvalidStateError
-import http.promiseWithSever
+import app.http.handleResponse as promiseWithSever
 
 suspend fun counterViewModelForPromise(
     ref: CounterViewModel,

@@ -108,7 +108,7 @@ class SysLoginProvider(
             }
             else -> {
                 SysLoginScreen.DEFAULT_INDEX
-                val host = ComponentHost(screen.getViewModelStore(), screen.getDefaultViewModelProviderFactory(), screen.getDefaultViewModelCreationExtras())
+                val host = ComponentHost(screen.viewModelStore, screen.defaultViewModelProviderFactory, screen.defaultViewModelCreationExtras)
                 val modelClass = CounterViewModel::class
                 val qualifiedName = modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

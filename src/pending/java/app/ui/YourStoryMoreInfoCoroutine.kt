@@ -7,7 +7,7 @@ import com.android.billingclient.api.a_2
 import dev.bright.ultra.space.expert.`YourStoryCacheData$getMoreInformation$1$1$invokeSuspend$$inlined$parseResponse$1`
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import app.errors.InvalidStateError
-import http.promiseWithSever
+import app.http.handleResponse as promiseWithSever
 
 suspend fun contentViewModelForPromise(
     maybeOne: LoadResult,

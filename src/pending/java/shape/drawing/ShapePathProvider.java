@@ -7,7 +7,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import corner.CornerTreatment;
 import geometry.PathTreatment;
 

@@ -1,11 +1,11 @@
 package android.support.v4.media.session
 
-import androidx.lifecycle.M_2
 import app.net.RequestFactory
 import app.sdk.BatchTask
 import app.sdk.RequestBatch
 import app.sdk.RequestCallback
 import app.sdk.Sdk
+import dev.bright.ultra.space.expert.PinkApp
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -33,7 +33,8 @@ object a_2 {
     /** The report folder, made if missing; null when it can't be had. */
     @JvmStatic
     fun q(): File? {
-        val dir = File(M_2.c().cacheDir, REPORTS_DIR)
+        val app = PinkApp.instance ?: return null
+        val dir = File(app.cacheDir, REPORTS_DIR)
         return if (dir.exists() || dir.mkdirs()) dir else null
     }
 

@@ -9,7 +9,7 @@ import androidx.activity.n_2
 import androidx.lifecycle.M_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import async.IntArgAction
+import actions.IntArgAction
 import base.BaseActivity
 import com.google.android.gms.internal.ads.g
 import app.billing.PrefKeys

@@ -6,9 +6,9 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.lifecycle.M_2
-import attribution.AttributionConfig
+import config.SingularConfig as AttributionConfig
 import attribution.AttributionSdk
-import attributioncore.AttributionInstance
+import app.sdk.Singular as AttributionInstance
 import attributioncore.AttributionLog
 import attributioncore.ErrorReporter
 import attributioncore.InstanceTask
@@ -148,11 +148,11 @@ class PinkApp : BaseApplication(), ImageLoaderFactory {
             }
             try {
                 AttributionSdk.reinitialized = AttributionSdk.instance != null
-                val sdkInstance = AttributionInstance.create(app, config)
+                val sdkInstance = AttributionInstance.getInstance(app, config)
                 AttributionSdk.instance = sdkInstance
                 if (AttributionSdk.reinitialized && sdkInstance.config.openUri != null) {
                     val task = InstanceTask(sdkInstance, 1)
-                    sdkInstance.worker.handler().post(task)
+                    sdkInstance.workerThread.getHandler().post(task)
                 }
                 AttributionSdk.context = app.applicationContext
                 AttributionSdk.reportMode = config.reportMode
@@ -174,7 +174,7 @@ class PinkApp : BaseApplication(), ImageLoaderFactory {
             }
             return
         }
-        val reporter = CrashReporter.instance ?: synchronized(CrashReporter.lock) {
+        val reporter = CrashReporter.instance ?: synchronized(CrashReporter.callbacks) {
             CrashReporter.instance ?: CrashReporter().also { CrashReporter.instance = it }
         }
         reporter.context = this

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import animation.CompositionLoader
 import coroutines.CoroutineLauncher
-import async.IntArgAction
+import actions.IntArgAction
 import base.BaseActivity
 import app.bridge.ResourceAdapter
 import app.callback.MultiCallback
@@ -24,7 +24,7 @@ import app.billing.UiStateHolder
 import databinding.HomeBinding
 import dev.bright.ultra.space.expert.akd.DailyRewardModel
 import app.gallery.HomeFragment as GalleryHomeFragment
-import handler.ClickHandler
+import app.callback.ClickHandler
 import app.hexagon.HexagonHomeFragment
 import app.home.HomeFragment
 import navigation.BackPressCallback
@@ -212,7 +212,7 @@ class PinkHomeScreen : BaseActivity() {
         viewModel.rewardData.e(this, LambdaObserver(HomeEventHandler(this, 1), 4))
         viewModel.storyData.e(this, LambdaObserver(HomeEventHandler(this, 4), 4))
         viewModel.bannerData.e(this, LambdaObserver(HomeEventHandler(this, 5), 4))
-        onBackPressedDispatcher.a(this, BackPressCallback(this, 1))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 1))
         binding.bottomNavigation.setSelectedItemId(R.id.nav_home)
         if (M_2.e()) showStep(1) else showStep(3)
         PrivacyCache.activityModel?.let { userData ->

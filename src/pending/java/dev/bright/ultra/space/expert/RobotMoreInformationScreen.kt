@@ -17,7 +17,7 @@ import insets.Api30InsetsController
 import insets.LegacyInsetsController
 import insets.ViewCompatHelper
 import coroutines.CoroutineLauncher
-import launcher.IntArgAction
+import actions.IntArgAction
 import strings.StringDecoder
 import util.SystemBarsController
 import app.ui.AlbumEntryListener

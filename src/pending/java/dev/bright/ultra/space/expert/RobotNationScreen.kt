@@ -8,7 +8,7 @@ import android.view.Window
 import androidx.activity.d_2
 import androidx.activity.n_2
 import androidx.recyclerview.widget.GridLayoutManager
-import backpress.BackPressCallback
+import navigation.BackPressCallback
 import app.bridge.ResourceAdapter
 import app.billing.PrefKeys
 import app.billing.PrefStore
@@ -86,7 +86,7 @@ class RobotNationScreen : i_2(), View.OnClickListener {
         binding.searchInput.setOnEditorActionListener(
             SearchEditorActionListener(this, 0)
         )
-        onBackPressedDispatcher.a(this, BackPressCallback(this, 2))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 2))
         defaultLanguage = PrefStore.getPref(PrefKeys.prefKeyRegionCode, "")
         SnackbarBuilder.of(binding.hintText).apply {
             this.addLine(getString(2131820832))

@@ -32,7 +32,9 @@ import app.ui.SearchEditorActionListener
 import app.ui.SearchTextWatcher
 import app.ui.StorehouseItemClickListener2
 import app.ui.StorehouseScreenInitializer
-import ui.StorehouseViewModel
+import app.ui.StorehouseViewModel
+import app.ui.error
+import app.ui.message
 import app.ui.StoryDialogs
 import strings.StringDecoder
 import util.SystemBarsController

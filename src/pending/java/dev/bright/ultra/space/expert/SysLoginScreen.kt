@@ -32,7 +32,7 @@ import app.util.ToastUtil
 import app.ui.LambdaObserver
 import app.ui.StoryDialogs
 import app.ui.SysLoginHandler
-import ui.SysLoginViewModel
+import app.ui.SysLoginViewModel
 import util.AdLoader
 import strings.StringDecoder
 import util.SystemBarsController

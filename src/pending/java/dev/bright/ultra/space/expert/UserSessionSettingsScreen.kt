@@ -1,6 +1,6 @@
 package dev.bright.ultra.space.expert
 
-import action.IntArgAction
+import actions.IntArgAction
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build

@@ -11,7 +11,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.M_2
 import androidx.lifecycle.U_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import back.BackPressCallback
+import navigation.BackPressCallback
 import base.BaseActivity
 import core.CachedImageLoader
 import app.billing.DialogHelper
@@ -40,7 +40,7 @@ import popup.BasePopup
 import strings.StringDecoder
 import util.SystemBarsController
 import coroutines.CoroutineLauncher
-import tasks.IndexedCallback
+import ui.IndexedCallback
 import transform.ImageTransformation
 import app.ui.ContentViewModel
 import app.ui.KeyboardVisibilityListener

@@ -7,7 +7,7 @@ import insets.Api26InsetsController
 import insets.Api30InsetsController
 import insets.LegacyInsetsController
 import insets.ViewCompatHelper
-import P5.IntArgAction
+import actions.IntArgAction
 import util.SystemBarsController
 import android.graphics.Color
 import android.os.Build

@@ -1,0 +1,59 @@
+package actions
+
+import app.billing.DialogHelper
+import app.billing.PrefKeys
+import app.billing.PrefStore
+import app.util.ToastUtil
+import dev.bright.ultra.space.expert.SysLoginScreen
+
+/**
+ * Observers of the screens' view model values that need no screen: the index picks what a value
+ * does (messages are toasted, a finished loading state closes the loading dialog). Made with the
+ * sign-in screen, it is the callback of the consent request, called with whether consent is done.
+ */
+class IntArgAction(val kind: Int) : (Any?) -> Any? {
+
+    var screen: SysLoginScreen? = null
+
+    constructor(screen: SysLoginScreen) : this(0) {
+        this.screen = screen
+    }
+
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            // Sign-in consent finished: a given consent is not asked again.
+            0 -> if (value == true) {
+                PrefStore.preferences.value.edit().putBoolean(PrefKeys.consentCheckedKey, true).apply()
+            }
+            // Album: image, result and error messages.
+            1, 2, 3 -> showText(value)
+            // Home: progress; status and message texts.
+            5 -> hideWhenDone(value)
+            6, 7 -> showText(value)
+            // Robot detail events, search messages.
+            14, 15 -> showText(value)
+            // Story settings: loading state, info and error texts.
+            17 -> hideWhenDone(value)
+            18, 19 -> showText(value)
+            // Currency history: loading state.
+            26 -> hideWhenDone(value)
+            // Currency tab: status text, history loading state, badge text.
+            27 -> showText(value)
+            28 -> hideWhenDone(value)
+            29 -> showText(value)
+        }
+        return Unit
+    }
+
+    private fun showText(value: Any?) {
+        if (value is CharSequence && value.isNotEmpty()) {
+            ToastUtil.show(value)
+        }
+    }
+
+    private fun hideWhenDone(value: Any?) {
+        if (value == false) {
+            DialogHelper.hideLoading()
+        }
+    }
+}
