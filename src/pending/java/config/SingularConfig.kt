@@ -1,7 +1,6 @@
 package config
 
 import android.net.Uri
-import app.ui.AppCallbackHandler
 
 /**
  * Settings of the attribution SDK (app/sdk): keys, callbacks, the opening link and its resolve
@@ -13,10 +12,10 @@ class SingularConfig(
     @JvmField val secret: String,
 ) {
     /** Receives the device attribution data that the SDK's server sends back. */
-    @JvmField var callbackHandler: AppCallbackHandler? = null
+    @JvmField var callbackHandler: ((Any?) -> Any?)? = null
 
     /** Receives the resolved target of a link that opened the app. */
-    @JvmField var linkResolver: AppCallbackHandler? = null
+    @JvmField var linkResolver: ((Any?) -> Any?)? = null
 
     /** Receives a deferred link of a first install. */
     @JvmField var deferredLink: Any? = null
@@ -43,11 +42,11 @@ class SingularConfig(
 
     val appKey: String get() = apiKey
 
-    var attributionCallback: AppCallbackHandler?
+    var attributionCallback: ((Any?) -> Any?)?
         get() = callbackHandler
         set(value) { callbackHandler = value }
 
-    var linkCallback: AppCallbackHandler?
+    var linkCallback: ((Any?) -> Any?)?
         get() = linkResolver
         set(value) { linkResolver = value }
 

@@ -20,7 +20,7 @@ internal class AddLikeRobotAction(
                     (com.android.billingclient.api.a_2.h(
                         source.value as String,
                         `ACacheData$addLikeRobot$1$1$invokeSuspend$$inlined$parseResponse$1`().type
-                    ) as HttpModel)
+                    ) as HttpModel<String>)
                 FakeCheckDispatcher.handleResponse(
                     httpModel,
                     SaveRobotModelCoroutine(model, viewModel),

@@ -17,7 +17,7 @@ internal class GetPagerAAction(
                 val httpModel = com.android.billingclient.api.a_2.h(
                     source.value as String,
                     `ACacheData$getPagerAData$1$1$invokeSuspend$$inlined$parseResponse$1`().type
-                ) as HttpModel
+                ) as HttpModel<String>
                 FakeCheckDispatcher.handleResponse(
                     httpModel,
                     ObserveRobotCoroutine(viewModel),

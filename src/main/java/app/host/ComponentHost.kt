@@ -39,4 +39,6 @@ class ComponentHost private constructor(
     fun <T : ViewModel> resolve(modelClass: KClass<T>, key: String): T = getViewModel(modelClass, key)
 
     fun <T : ViewModel> obtain(modelClass: KClass<T>, key: String): T = getViewModel(modelClass, key)
+
+    fun <T : ViewModel> q(modelClass: KClass<T>, key: String): T = getViewModel(modelClass, key)
 }

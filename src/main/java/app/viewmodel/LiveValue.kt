@@ -19,4 +19,8 @@ open class LiveValue<T> : B_2<T>() {
     fun post(value: T) {
         postValue(value)
     }
+
+    fun update(value: T) {
+        postValue(value)
+    }
 }

@@ -5,17 +5,15 @@ import app.ui.SingletonFactory
 import com.google.gson.Gson
 import dev.bright.ultra.space.expert.PinkApp
 import java.io.IOException
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runInterruptible
 import okhttp3.Call
-import okhttp3.Callback
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.Response
 import s5.LazyValue
 import strings.StringDecoder
 
@@ -65,7 +63,7 @@ object HttpClientHolder {
     fun getRequest(path: String, params: Map<String, Any?>): Request {
         val url = (PinkApp.secondKey + path).toHttpUrl().newBuilder()
         for ((key, value) in params) {
-            url.addQueryParameter(key.toString(), value?.toString())
+            url.addQueryParameter(key, value?.toString())
         }
         return Request.Builder().url(url.build()).get().build()
     }
@@ -91,30 +89,18 @@ object HttpClientHolder {
             TextValue(e.message ?: e.toString())
         }
 
-    /** The reply body of the request; IOException when it can't be had or the server refuses it. */
+    /**
+     * The reply body of the request, sent on the app's client from an IO thread; an IOException when
+     * it can't be had or the server refuses it, and any other failure of the client (an interceptor's)
+     * comes back here too rather than on OkHttp's own threads.
+     */
     suspend fun fetchText(request: Request): String {
-        val factory = clientLazy.value as Call.Factory
-        val call = factory.newCall(request)
-        return suspendCancellableCoroutine { continuation ->
-            continuation.invokeOnCancellation { call.cancel() }
-            call.enqueue(object : Callback {
-                override fun onFailure(call: Call, e: IOException) {
-                    continuation.resumeWithException(e)
-                }
-
-                override fun onResponse(call: Call, response: Response) {
-                    val text = try {
-                        response.use {
-                            if (!it.isSuccessful) throw IOException("HTTP " + it.code + " " + it.message)
-                            it.body?.string() ?: ""
-                        }
-                    } catch (e: IOException) {
-                        continuation.resumeWithException(e)
-                        return
-                    }
-                    continuation.resumeWith(Result.success(text))
-                }
-            })
+        val call = (clientLazy.value as Call.Factory).newCall(request)
+        return runInterruptible(Dispatchers.IO) {
+            call.execute().use { response ->
+                if (!response.isSuccessful) throw IOException("HTTP " + response.code + " " + response.message)
+                response.body?.string() ?: ""
+            }
         }
     }
 }

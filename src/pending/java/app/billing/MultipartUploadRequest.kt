@@ -46,19 +46,19 @@ class MultipartUploadRequest(
             )
         }
 
-        val requestBuilder = A1.a_2()
-        requestBuilder.x(PinkApp.secondKey + path)
+        val requestBuilder = okhttp3.Request.Builder()
+        requestBuilder.url(PinkApp.secondKey + path)
         if (parts.isEmpty()) {
             throw IllegalStateException("Multipart body must have at least one part.")
         }
-        requestBuilder.r(
+        requestBuilder.method(
             "POST",
             okhttp3.MultipartBody.Builder(boundary).setType(multipartType).apply {
                 for (part in parts) addPart(part as okhttp3.MultipartBody.Part)
             }.build()
         )
         return HttpClientHolder.executeRequest(
-            requestBuilder.d()
+            requestBuilder.build()
         )
     }
 }

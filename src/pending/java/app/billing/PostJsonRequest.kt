@@ -16,13 +16,13 @@ class PostJsonRequest(
             json,
             HttpClientHolder.baseUrl
         )
-        val requestBuilder = A1.a_2()
-        requestBuilder.x(PinkApp.secondKey + path)
-        requestBuilder.r(
+        val requestBuilder = okhttp3.Request.Builder()
+        requestBuilder.url(PinkApp.secondKey + path)
+        requestBuilder.method(
             "POST",
             body
         )
-        val request = requestBuilder.d()
+        val request = requestBuilder.build()
         return HttpClientHolder.executeRequest(request)
     }
 }

@@ -24,7 +24,7 @@ import billing.ProgressHelper
 import components.CopyResultCallback
 import ui.IndexedCallback
 import components.ItemPickerPopup
-import components.RobotCollectViewModel
+import app.ui.WorkViewModel as RobotCollectViewModel
 import components.RobotItemAdapter
 import components.WorldPickerPopup
 import dev.bright.ultra.space.expert.ImageAlbumScreen
@@ -48,11 +48,11 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Arrays
 import media.MediaFiles
-import messages.ServiceMessageViewModel
+import app.home.HomeViewModel as ServiceMessageViewModel
 import org.json.JSONObject
 import pages.FragmentCallback
-import pages.HexagonRecordViewModel
-import pages.PrivacyFragment
+import app.hexagon.HexagonRecordViewModel
+import app.hexagon.HexagonHomeFragment as PrivacyFragment
 import app.text.StringCodec
 
 class MultiCallback(
@@ -264,7 +264,7 @@ class MultiCallback(
                 } else {
                     screen.isLoading = true
                     screen.page = 1
-                    RobotCollectViewModel.load(screen.viewModel, screen.page)
+                    RobotCollectViewModel.launchWork(screen.viewModel, screen.page)
                 }
             }
             23 -> {

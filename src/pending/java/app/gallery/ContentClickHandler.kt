@@ -5,7 +5,7 @@ import android.view.View
 
 import app.list.ListAdapter
 import app.list.OnItemClickListener
-import app.refresh.OnRefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import strings.StringDecoder
 
 import dev.bright.ultra.space.expert.RobotMoreInformationScreen

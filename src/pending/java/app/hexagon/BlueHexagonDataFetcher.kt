@@ -7,7 +7,7 @@ import app.errors.InvalidStateError
 import analytics.AnalyticsLogger
 import com.android.billingclient.api.a_2
 import dev.bright.ultra.space.expert.iubg.HttpModel
-import dev.bright.ultra.space.expert.ui.d.BlueHexagonDataParseResponse
+import dev.bright.ultra.space.expert.ui.d.DCacheDataGetBlueHexagonDataResponseType as BlueHexagonDataParseResponse
 
 class BlueHexagonDataFetcher(
     val result: LoadResult,

@@ -8,7 +8,7 @@ import app.errors.InvalidStateError
 import analytics.AnalyticsLogger
 import com.android.billingclient.api.a_2
 import dev.bright.ultra.space.expert.iubg.HttpModel
-import dev.bright.ultra.space.expert.ui.d.BlueHexagonProductParseResponse
+import dev.bright.ultra.space.expert.ui.d.DCacheDataGetBlueHexagonProductResponseType as BlueHexagonProductParseResponse
 
 class BlueHexagonProductFetcher(
     val result: LoadResult,

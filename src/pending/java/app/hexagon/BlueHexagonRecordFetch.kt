@@ -17,8 +17,8 @@ suspend fun blueHexagonRecordFetch(
             AnalyticsLogger.request(
                 a_2.h(
                     result.body as String,
-                    object : TypeToken<HttpModel>() {}.type
-                ) as HttpModel, BlueHexagonRecordLoader(viewModel, null), FailureLambda(2, null, viewModel))
+                    object : TypeToken<HttpModel<String>>() {}.type
+                ) as HttpModel<String>, BlueHexagonRecordLoader(viewModel, null), FailureLambda(2, null, viewModel))
         }
 
         is TextValue -> {

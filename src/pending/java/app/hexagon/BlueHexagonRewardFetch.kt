@@ -18,8 +18,8 @@ suspend fun blueHexagonRewardFetch(
             AnalyticsLogger.request(
                 a_2.h(
                     result.body as String,
-                    object : TypeToken<HttpModel>() {}.type
-                ) as HttpModel, RewardModelSaver(rewardId, viewModel, null), FailureLambda(3, null, viewModel))
+                    object : TypeToken<HttpModel<String>>() {}.type
+                ) as HttpModel<String>, RewardModelSaver(rewardId, viewModel, null), FailureLambda(3, null, viewModel))
         }
 
         is TextValue -> {

@@ -14,8 +14,8 @@ suspend fun pinkUserFetch(result: LoadResult, viewModel: DeviceIdentifier) {
             AnalyticsLogger.request(
                 a_2.h(
                     result.body as String,
-                    object : TypeToken<HttpModel>() {}.type
-                ) as HttpModel, PendingStore(viewModel, null), FailureLambda(4, null, viewModel))
+                    object : TypeToken<HttpModel<String>>() {}.type
+                ) as HttpModel<String>, PendingStore(viewModel, null), FailureLambda(4, null, viewModel))
         }
 
         is TextValue -> {

@@ -15,8 +15,8 @@ suspend fun privacyDataFetch(result: LoadResult) {
             AnalyticsLogger.request(
                 a_2.h(
                     result.body as String,
-                    object : TypeToken<HttpModel>() {}.type
-                ) as HttpModel, PrivacyModelSaver(2, null), SequenceCoroutine(3, null, 5))
+                    object : TypeToken<HttpModel<String>>() {}.type
+                ) as HttpModel<String>, PrivacyModelSaver(2, null), SequenceCoroutine(3, null, 5))
         }
 
         // Load errors are ignored here

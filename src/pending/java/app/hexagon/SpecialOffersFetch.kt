@@ -20,8 +20,8 @@ suspend fun specialOffersFetch(
             AnalyticsLogger.request(
                 a_2.h(
                     result.body as String,
-                    object : TypeToken<HttpModel>() {}.type
-                ) as HttpModel,
+                    object : TypeToken<HttpModel<String>>() {}.type
+                ) as HttpModel<String>,
                 { response -> specialOffersPurchaseReport(response, enableProcessing, viewModel, purchaseInfo) },
                 FailureLambda(5, null, viewModel))
         is TextValue -> viewModel.loadErrors.g(result.value)

@@ -11,7 +11,7 @@ import dev.bright.ultra.space.expert.iubg.HttpModel
 suspend fun blueHexagonRewardRequest(loadResult: LoadResult, viewModel: ConfigParams, rewardCode: String) {
     when (loadResult) {
         is LoadSuccess -> {
-            val model: HttpModel = a_2.h(loadResult.value as String, object : TypeToken<HttpModel>() {}.type)
+            val model: HttpModel<*> = a_2.h(loadResult.value as String, object : TypeToken<HttpModel<String>>() {}.type)
             model.handleResponse(RewardModelCoroutine(rewardCode, viewModel), DispatchCoroutine(1, viewModel))
         }
         is TextValue -> viewModel.loadError.g(loadResult.value)

@@ -11,7 +11,7 @@ import dev.bright.ultra.space.expert.iubg.HttpModel
 suspend fun collectRobotDataRequest(loadResult: LoadResult, viewModel: ConfigParams, refresh: Boolean) {
     when (loadResult) {
         is LoadSuccess -> {
-            val model: HttpModel = a_2.h(loadResult.value as String, object : TypeToken<HttpModel>() {}.type)
+            val model: HttpModel<*> = a_2.h(loadResult.value as String, object : TypeToken<HttpModel<String>>() {}.type)
             model.handleResponse(ModelCoroutine(viewModel, refresh = refresh), DispatchCoroutine(2, viewModel))
         }
         is TextValue -> viewModel.loadError.g(loadResult.value)

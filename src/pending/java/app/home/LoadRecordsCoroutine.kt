@@ -6,7 +6,7 @@ import app.billing.RequestResult
 import app.billing.RequestSuccess
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel
-import dev.bright.ultra.space.expert.ui.c.`CCacheData$deleteRobotStory$1$1$invokeSuspend$$inlined$parseResponse$1`
+import dev.bright.ultra.space.expert.ui.c.CCacheDataDeleteRobotStoryResponseType
 import network.ResponseHandler
 
 suspend fun loadRecords(
@@ -18,8 +18,8 @@ suspend fun loadRecords(
         is RequestSuccess -> {
             val httpModel = a_2.h(
                 label.data as String,
-                `CCacheData$deleteRobotStory$1$1$invokeSuspend$$inlined$parseResponse$1`().type
-            ) as HttpModel
+                CCacheDataDeleteRobotStoryResponseType().type
+            ) as HttpModel<String>
             ResponseHandler.handle(
                 httpModel,
                 ClickTask(pagerCListModel, viewModel, null),

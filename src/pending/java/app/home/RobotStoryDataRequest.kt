@@ -12,7 +12,7 @@ import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel
 suspend fun robotStoryDataRequest(loadResult: LoadResult, viewModel: ConfigParams, messages: ArrayList<PagerCListModel>) {
     when (loadResult) {
         is LoadSuccess -> {
-            val model: HttpModel = a_2.h(loadResult.value as String, object : TypeToken<HttpModel>() {}.type)
+            val model: HttpModel<*> = a_2.h(loadResult.value as String, object : TypeToken<HttpModel<String>>() {}.type)
             model.handleResponse({
                     s: String -> serviceMessageListBuilder(s, messages, viewModel)
             }, DispatchCoroutine(3, viewModel))

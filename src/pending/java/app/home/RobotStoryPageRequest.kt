@@ -12,7 +12,7 @@ import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel
 suspend fun robotStoryPageRequest(loadResult: LoadResult, viewModel: ConfigParams, position: Int, messages: ArrayList<PagerCListModel>) {
     when (loadResult) {
         is LoadSuccess -> {
-            val model: HttpModel = a_2.h(loadResult.value as String, object : TypeToken<HttpModel>() {}.type)
+            val model: HttpModel<*> = a_2.h(loadResult.value as String, object : TypeToken<HttpModel<String>>() {}.type)
             model.handleResponse(PagerModelCoroutine(position, messages, viewModel), DispatchCoroutine(4, viewModel))
         }
         is TextValue -> viewModel.storyLoadError.g(loadResult.value)

@@ -11,7 +11,7 @@ import dev.bright.ultra.space.expert.iubg.HttpModel
 suspend fun serviceMessageDataRequest(loadResult: LoadResult, viewModel: ConfigParams) {
     when (loadResult) {
         is LoadSuccess -> {
-            val model: HttpModel = a_2.h(loadResult.value as String, object : TypeToken<HttpModel>() {}.type)
+            val model: HttpModel<*> = a_2.h(loadResult.value as String, object : TypeToken<HttpModel<String>>() {}.type)
             model.handleResponse(ServiceMessageLoader(viewModel), DispatchCoroutine(5, viewModel))
         }
         is TextValue -> viewModel.serviceMessageLoadError.g(loadResult.value)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.ui.c.ServiceMessageScreen
-import handles.ControlHandle
+import app.host.ComponentHost as ControlHandle
 import g5.ServiceMessageBinding
 import strings.StringDecoder
 import views.ViewFinder
@@ -52,8 +52,8 @@ class ServiceMessageFactory(
 
             else -> {
                 val viewModelStore = screen.viewModelStore
-                val defaultViewModelProviderFactory = screen.getDefaultViewModelProviderFactory()
-                val defaultViewModelCreationExtras = screen.getDefaultViewModelCreationExtras()
+                val defaultViewModelProviderFactory = screen.defaultViewModelProviderFactory
+                val defaultViewModelCreationExtras = screen.defaultViewModelCreationExtras
                 val localProvider = ControlHandle(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
                 val modelClass = HomeViewModel::class
                 val canonicalName = modelClass.qualifiedName

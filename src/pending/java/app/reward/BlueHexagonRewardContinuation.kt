@@ -2,7 +2,7 @@ package app.reward
 
 import kotlinx.coroutines.CoroutineScope as t_2
 import dev.bright.ultra.space.expert.iubg.HttpModel
-import dev.bright.ultra.space.expert.ui.e.`ECacheData$getBlueHexagonReward$1$1$invokeSuspend$$inlined$parseResponse$1`
+import dev.bright.ultra.space.expert.ui.e.ECacheDataGetBlueHexagonRewardResponseType
 import analytics.AnalyticsLogger as HttpModelHandler
 import app.billing.RequestFailure
 import app.billing.RequestResult
@@ -18,8 +18,8 @@ class BlueHexagonRewardContinuation(
             is RequestSuccess -> {
                 val mResourceData = com.android.billingclient.api.a_2.h(
                     result.data as String,
-                    `ECacheData$getBlueHexagonReward$1$1$invokeSuspend$$inlined$parseResponse$1`().getType()
-                ) as HttpModel
+                    ECacheDataGetBlueHexagonRewardResponseType().getType()
+                ) as HttpModel<String>
                 HttpModelHandler.handle(mResourceData, PinkRewardSaveJob(argument, viewModel, null), TokenRequestJob(viewModel, null, 0))
             }
             is RequestFailure -> {

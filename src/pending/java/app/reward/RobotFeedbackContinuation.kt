@@ -2,7 +2,7 @@ package app.reward
 
 import kotlinx.coroutines.CoroutineScope as t_2
 import dev.bright.ultra.space.expert.iubg.HttpModel
-import dev.bright.ultra.space.expert.ui.e.`ECacheData$robotContentFeedback$1$1$invokeSuspend$$inlined$parseResponse$1`
+import dev.bright.ultra.space.expert.ui.e.ECacheDataRobotContentFeedbackResponseType
 import analytics.AnalyticsLogger as HttpModelHandler
 import app.billing.RequestFailure
 import app.billing.RequestResult
@@ -17,8 +17,8 @@ class RobotFeedbackContinuation(
             is RequestSuccess -> {
                 val mResourceData = com.android.billingclient.api.a_2.h(
                     result.data as String,
-                    `ECacheData$robotContentFeedback$1$1$invokeSuspend$$inlined$parseResponse$1`().getType()
-                ) as HttpModel
+                    ECacheDataRobotContentFeedbackResponseType().getType()
+                ) as HttpModel<String>
                 HttpModelHandler.handle(mResourceData, SaveInfoJob(viewModel, null), TokenRequestJob(viewModel, null, 2))
             }
             is RequestFailure -> {

@@ -2,7 +2,7 @@ package app.reward
 
 import kotlinx.coroutines.CoroutineScope as t_2
 import dev.bright.ultra.space.expert.iubg.HttpModel
-import dev.bright.ultra.space.expert.ui.e.`ECacheData$submitDailyReward$1$1$invokeSuspend$$inlined$parseResponse$1`
+import dev.bright.ultra.space.expert.ui.e.ECacheDataSubmitDailyRewardResponseType
 import analytics.AnalyticsLogger as HttpModelHandler
 import app.billing.RequestFailure
 import app.billing.RequestResult
@@ -17,8 +17,8 @@ class SubmitDailyRewardContinuation(
             is RequestSuccess -> {
                 val mResourceData = com.android.billingclient.api.a_2.h(
                     result.data as String,
-                    `ECacheData$submitDailyReward$1$1$invokeSuspend$$inlined$parseResponse$1`().getType()
-                ) as HttpModel
+                    ECacheDataSubmitDailyRewardResponseType().getType()
+                ) as HttpModel<String>
                 HttpModelHandler.handle(mResourceData, ClaimRewardJob(viewModel, null), TokenRequestJob(viewModel, null, 3))
             }
             is RequestFailure -> {

@@ -201,7 +201,7 @@ public final class Singular {
                     }
                     if (!forceResolve && Constants.findSingularLink(uri) != null) {
                         String resolve = uri.getQueryParameter("_p");
-                        AppCallbackHandler callbackHandler = Singular.instance.config.linkResolver;
+                        kotlin.jvm.functions.Function1 callbackHandler = Singular.instance.config.linkResolver;
                     }
                     params.putNonEmpty("singular_link", uri.toString());
                     params.putNonEmpty("singular_link_resolve_timeout", String.valueOf(instance.config.linkResolveTimeout));
@@ -261,7 +261,7 @@ public final class Singular {
             com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
             builder.setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE);
             Map subjectMap = (Map) builder.create().fromJson(json.toString(), Map.class);
-            AppCallbackHandler callbackHandler = config.callbackHandler;
+            kotlin.jvm.functions.Function1 callbackHandler = config.callbackHandler;
             if (subjectMap != null && callbackHandler != null) {
                 ExecutorService executorService = Executors.newSingleThreadExecutor();
                 CallbackTask callbackTask = new CallbackTask(callbackHandler, 15, subjectMap);

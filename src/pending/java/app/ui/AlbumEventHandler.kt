@@ -1,5 +1,6 @@
 package app.ui
 
+import app.hexagon.DeviceIdentifier
 import androidx.lifecycle.M_2
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingEvent

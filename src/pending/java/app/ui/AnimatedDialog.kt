@@ -13,6 +13,11 @@ import strings.StringDecoder
 import app.util.AppUtil
 import app.util.SnackbarBuilder
 import dev.bright.ultra.space.expert.PinkHomeScreen
+import app.ui.HomeScreenInitializer as HomeDialogAction
+import app.ui.DialogClickListener as CoreDialogClickListener
+import app.ui.DialogDismissClickListener as InfoDialogClickListener
+import app.ui.DialogDismissClickListener as GradientDialogClickListener
+import app.ui.DialogDismissClickListener as LottieDialogClickListener
 import com.airbnb.lottie.LottieComposition
 
 // bindingId selects the view binding that the lazy initializer inflates.

@@ -19,7 +19,7 @@ class AppFirstScreenFactory(val screen: AppFirstScreen, val kind: Int) : () -> A
                 // Loads the user data again, as the screen does when it starts with a saved name
                 DialogHelper.showForActivity(screen)
                 val model = screen.getViewModel()
-                CoroutineLauncher.launch(U_2.c(model), DispatcherHolder.background, PinkUserDataFetchCoroutine(model, null), 2)
+                CoroutineLauncher.launch(U_2.c(model), DispatcherHolder.background, PinkUserDataFetchCoroutine(model), 2)
                 Unit
             }
         }

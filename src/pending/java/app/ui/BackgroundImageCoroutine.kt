@@ -5,7 +5,7 @@ import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.TextValue
 import com.android.billingclient.api.a_2
-import dev.bright.ultra.space.expert.ResponseTypeToken
+import dev.bright.ultra.space.expert.`ImageAlbumCache$setRobotBackgroundImage$1$1$invokeSuspend$$inlined$parseResponse$1` as ResponseTypeToken
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import app.errors.InvalidStateError
 
@@ -17,7 +17,7 @@ suspend fun loadBackgroundImage(
     if (event is LoadSuccess) {
         val raw = event.response
         val type = ResponseTypeToken().type
-        val model = a_2.h(raw as String, type) as HttpModel
+        val model = a_2.h(raw as String, type) as HttpModel<String>
         val context = viewModel
         AnalyticsLogger.handleResponse(
             model, ImageLoadBlock(context, tag, null), AlbumErrorBlock(context, null, 3)

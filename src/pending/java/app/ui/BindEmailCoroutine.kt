@@ -15,7 +15,7 @@ internal suspend fun bindEmailCoroutine(
 ) {
     if (result is LoadSuccess) {
         val responseModel =
-            com.android.billingclient.api.a_2.h(result.value as String, object : TypeToken<HttpModel>() {}.type) as HttpModel
+            com.android.billingclient.api.a_2.h(result.value as String, object : TypeToken<HttpModel<String>>() {}.type) as HttpModel<String>
         AnalyticsLogger.handleResponse(
             responseModel,
             SaveInfoTitleFetcher(email, owner, null),

@@ -5,7 +5,7 @@ import app.billing.LoadSuccess
 import app.billing.TextValue
 import app.http.handleResponse
 import com.android.billingclient.api.a_2
-import dev.bright.ultra.space.expert.BlueHexagonDataType
+import dev.bright.ultra.space.expert.`YourStoryCacheData$getBlueHexagonData$1$1$invokeSuspend$$inlined$parseResponse$1` as BlueHexagonDataType
 import dev.bright.ultra.space.expert.iubg.HttpModel
 
 /**
@@ -18,7 +18,7 @@ suspend fun BlueHexagonFetchJob(result: LoadResult, repository: ContentViewModel
         }
 
         is LoadSuccess -> {
-            val data: HttpModel = a_2.h(result.json, BlueHexagonDataType().type)
+            val data: HttpModel<*> = a_2.h(result.json, BlueHexagonDataType().type)
             data.handleResponse({ temp ->
                 repository.saveInfo(temp)
             }, { message ->

@@ -12,8 +12,8 @@ suspend fun loadBlueHexagonProduct(response: LoadResult, viewModel: AlbumViewMod
     when (response) {
         is LoadSuccess -> {
             val str = response.value as String
-            val type = object : TypeToken<HttpModel>() {}.type
-            val data = com.android.billingclient.api.a_2.h(str, type) as HttpModel
+            val type = object : TypeToken<HttpModel<String>>() {}.type
+            val data = com.android.billingclient.api.a_2.h(str, type) as HttpModel<String>
             AnalyticsLogger.handleResponse(
                 data,
                 { result -> handleBlueHexagonProduct(viewModel, purchaseDetails, result) },

@@ -1,5 +1,6 @@
 package app.ui
 
+import ui.HomeViewModel
 import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.TextValue
@@ -11,8 +12,8 @@ import dev.bright.ultra.space.expert.iubg.HttpModel
 suspend fun loadBlueHexagonReward(result: LoadResult, viewModel: HomeViewModel) {
     if (result is LoadSuccess) {
         // Parse the raw body and hand it to the success / error handlers
-        val type = object : TypeToken<HttpModel>() {}.type
-        val httpModel = com.android.billingclient.api.a_2.h(result.data as String, type) as HttpModel
+        val type = object : TypeToken<HttpModel<String>>() {}.type
+        val httpModel = com.android.billingclient.api.a_2.h(result.data as String, type) as HttpModel<String>
         AnalyticsLogger.handleResponse(
             httpModel,
             BlueHexagonRewardAction(viewModel, null),

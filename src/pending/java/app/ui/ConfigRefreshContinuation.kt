@@ -11,7 +11,7 @@ suspend fun refreshConfig(owner: ConfigRepository) {
     val result = com.google.android.gms.internal.play_billing.E0.a(CaseSuspendLambda(1, null, 2)) as ApiResult
     when (result) {
         is ApiSuccess -> {
-            val model = com.android.billingclient.api.a_2.h(result.data as String, object : TypeToken<HttpModel>() {}.type) as HttpModel
+            val model = com.android.billingclient.api.a_2.h(result.data as String, object : TypeToken<HttpModel<String>>() {}.type) as HttpModel<String>
             ResponseHandler.handle(model, ConfigSuccessHandler(owner, null), ConfigErrorHandler(owner, null, 0))
         }
         is ApiError -> {

@@ -15,10 +15,10 @@ class ContentReportLoader(
         when (input) {
             is LoadSuccess -> {
                 // Parses the JSON body using the generated type token of the response model
-                val parsed: HttpModel = com.android.billingclient.api.a_2.h(
+                val parsed: HttpModel<*> = com.android.billingclient.api.a_2.h(
                     input.value as String,
                     `RobotMoreInformationCache$robotContentReport$1$1$invokeSuspend$$inlined$parseResponse$1`().type
-                ) as HttpModel
+                ) as HttpModel<String>
                 val onSuccess = ContentReportSync(host, null)
                 val onError = StringSuspendLambda(1, host, null)
                 AnalyticsLogger.handleResponse(parsed, onSuccess, onError)

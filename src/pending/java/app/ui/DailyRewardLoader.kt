@@ -18,9 +18,9 @@ class DailyRewardLoader(
             is LoadSuccess -> {
                 val dailyReward: Any = com.android.billingclient.api.a_2.h(
                     result.data as String,
-                    object : TypeToken<HttpModel>() {}.type
+                    object : TypeToken<HttpModel<String>>() {}.type
                 )
-                val httpModel = dailyReward as HttpModel
+                val httpModel = dailyReward as HttpModel<String>
                 val saver = DailyRewardSaver2(2, null)
                 val continuation = ResultSaveContinuation(3, null, 1)
                 ResponseHandler.handle(httpModel, saver, continuation)

@@ -21,7 +21,7 @@ public final class DialogClickListener implements View.OnClickListener {
         AnimatedDialog animatedDialog = this.dialog;
         switch (i4) {
             case 0:
-                HomeScreenInitializer homeScreenInitializer = (HomeScreenInitializer) animatedDialog.frame;
+                HomeScreenInitializer homeScreenInitializer = (HomeScreenInitializer) animatedDialog.primaryAction;
                 PrivacyCache.INSTANCE.getClass();
                 PrivacyCoreModel coreModel = PrivacyCache.getCoreModel();
                 if (coreModel != null) {
@@ -40,7 +40,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
             default:
                 animatedDialog.dismiss();
-                ((HomeScreenInitializer) animatedDialog.iconView).initialize();
+                ((HomeScreenInitializer) animatedDialog.secondaryAction).initialize();
                 return;
         }
     }

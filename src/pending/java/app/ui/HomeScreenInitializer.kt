@@ -29,4 +29,7 @@ class HomeScreenInitializer(val screen: PinkHomeScreen, val kind: Int) : () -> A
         }
         return Unit
     }
+
+    /** Runs this action (the start-up notice's buttons call it so). */
+    fun initialize(): Any? = invoke()
 }

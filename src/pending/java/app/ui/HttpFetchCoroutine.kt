@@ -13,7 +13,7 @@ suspend fun HttpFetchCoroutine(source: LoadResult, holder: AlbumCache) {
         val model = com.android.billingclient.api.a_2.h(
             json,
             `ImageAlbumCache$getBlueHexagonData$1$1$invokeSuspend$$inlined$parseResponse$1`().getType()
-        ) as HttpModel
+        ) as HttpModel<String>
         val onSuccess = BlueHexagonLoader(holder, null)
         val onError = StringConsumerCoroutine(holder, null, 0)
         AnalyticsLogger.handle(model, onSuccess, onError)

@@ -11,8 +11,8 @@ import dev.bright.ultra.space.expert.iubg.HttpModel
 suspend fun handleHttpRequestModel(model: LoadResult, viewModel: ContentViewModel2) {
     when (model) {
         is LoadSuccess -> {
-            val responseType = object : TypeToken<HttpModel>() {}.type
-            val httpModel = a_2.h(model.value as String, responseType) as HttpModel
+            val responseType = object : TypeToken<HttpModel<String>>() {}.type
+            val httpModel = a_2.h(model.value as String, responseType) as HttpModel<String>
             AnalyticsLogger.handleResponse(httpModel, RewardLoadCoroutine(viewModel, null), FieldUpdater(viewModel, null, 3))
         }
         is TextValue -> {

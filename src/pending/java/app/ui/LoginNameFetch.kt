@@ -6,7 +6,7 @@ import app.billing.LoadSuccess
 import app.billing.TextValue
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.errors.InvalidStateError
-import dev.bright.ultra.space.expert.SysLoginCacheDataGetName
+import dev.bright.ultra.space.expert.`SysLoginCacheData$getName$1$1$invokeSuspend$$inlined$parseResponse$1` as SysLoginCacheDataGetName
 import dev.bright.ultra.space.expert.iubg.HttpModel
 
 class LoginNameFetch(
@@ -17,7 +17,7 @@ class LoginNameFetch(
         when (response) {
             is LoadSuccess -> {
                 val type = SysLoginCacheDataGetName().type
-                val resp = com.android.billingclient.api.a_2.h(response.json, type) as HttpModel
+                val resp = com.android.billingclient.api.a_2.h(response.json, type) as HttpModel<String>
                 AnalyticsLogger.handle(resp, FetchResultTask(owner, null), SendStringLambda(owner, null, 0))
             }
             is TextValue -> owner.mutableAlert.h(response.value)

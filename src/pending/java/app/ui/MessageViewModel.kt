@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import coroutines.CoroutineLauncher
 
-class MessageViewModel : ViewModel() {
+class MessageViewModel : SaveRepository() {
     val mutableMessage = B_2<Any?>()
     val message = mutableMessage
     val mutableEvents = B_2<Any?>()

@@ -15,10 +15,10 @@ class MoreInformationLoader(
         when (input) {
             is LoadSuccess -> {
                 // Parses the JSON body using the generated type token of the response model
-                val parsed: HttpModel = com.android.billingclient.api.a_2.h(
+                val parsed: HttpModel<*> = com.android.billingclient.api.a_2.h(
                     input.value as String,
                     `RobotMoreInformationCache$getMoreInformation$1$1$invokeSuspend$$inlined$parseResponse$1`().type
-                ) as HttpModel
+                ) as HttpModel<String>
                 val onSuccess = MoreInformationSync(host, null)
                 val onError = StringSuspendLambda(0, host, null)
                 AnalyticsLogger.handleResponse(parsed, onSuccess, onError)

@@ -5,7 +5,7 @@ import app.billing.LoadSuccess
 import app.billing.TextValue
 import app.http.handleResponse
 import com.android.billingclient.api.a_2
-import dev.bright.ultra.space.expert.SysLoginDataType
+import dev.bright.ultra.space.expert.`SysLoginCacheData$saveName$1$1$invokeSuspend$$inlined$parseResponse$1` as SysLoginDataType
 import dev.bright.ultra.space.expert.iubg.HttpModel
 
 /**
@@ -14,7 +14,7 @@ import dev.bright.ultra.space.expert.iubg.HttpModel
 suspend fun NameSaveJob(result: LoadResult, repository: CounterViewModel, userName: String) {
     when (result) {
         is LoadSuccess -> {
-            val data: HttpModel = a_2.h(result.json, SysLoginDataType().type)
+            val data: HttpModel<*> = a_2.h(result.json, SysLoginDataType().type)
             data.handleResponse({ temp ->
                 repository.saveInfo(userName, temp)
             }, { message ->

@@ -17,10 +17,10 @@ class NewWorldLoader(
         when (input) {
             is LoadSuccess -> {
                 // Parses the JSON body using the generated type token of the response model
-                val parsed: HttpModel = com.android.billingclient.api.a_2.h(
+                val parsed: HttpModel<*> = com.android.billingclient.api.a_2.h(
                     input.value as String,
                     `YourStoryCacheData$getNewWorld$1$1$invokeSuspend$$inlined$parseResponse$1`().type
-                ) as HttpModel
+                ) as HttpModel<String>
                 val onSuccess = GetNewWorldSync(worldModel, repository, null)
                 val onError = ErrorDispatchLambda(repository, null, 1)
                 AnalyticsLogger.handleResponse(parsed, onSuccess, onError)

@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation;
 
 public final class PagerContentCoroutine extends SuspendLambda implements Function2 {
     public Object input$delegate;
-    public final RobotCache cache;
+    public final WorkViewModel cache;
 
-    public PagerContentCoroutine(RobotCache arobotCache, Continuation acontinuation) {
+    public PagerContentCoroutine(WorkViewModel arobotCache, Continuation acontinuation) {
         super(2, acontinuation);
         this.cache = arobotCache;
     }

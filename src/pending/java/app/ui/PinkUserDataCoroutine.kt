@@ -4,7 +4,7 @@ import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.TextValue
 import app.network.ResponseHandler
-import dev.bright.ultra.space.expert.PinkUserDataParseResponse
+import dev.bright.ultra.space.expert.`SysLoginCacheData$getPinkUserData$1$1$invokeSuspend$$inlined$parseResponse$1` as PinkUserDataParseResponse
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,7 +21,7 @@ class PinkUserDataCoroutine(
                 val parsed = com.android.billingclient.api.a_2.h(
                     source.value as String,
                     type
-                ) as HttpModel
+                ) as HttpModel<String>
                 val saveUser = SaveUserModelLambda(repository, null)
                 val sendString = SendStringLambda(repository, null, 1)
                 ResponseHandler.handle(parsed, saveUser, sendString)

@@ -23,7 +23,7 @@ class PinkUserDataFetchCoroutine(
                 val httpModel = a_2.h(
                     result.data as String,
                     `AppFirstCacheData$getPinkUserData$1$invokeSuspend$$inlined$parseResponse$1`().type
-                ) as HttpModel
+                ) as HttpModel<String>
                 delay(1000L)
                 withContext(Dispatchers.Main, ModelFlowContinuation(httpModel, screenViewModel, null))
             }

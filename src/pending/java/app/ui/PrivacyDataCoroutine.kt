@@ -6,7 +6,7 @@ import app.billing.TextValue
 import app.errors.InvalidStateError
 import analytics.AnalyticsLogger
 import com.android.billingclient.api.a_2
-import dev.bright.ultra.space.expert.SysLoginCacheDataGetPrivacyDataParseResponse
+import dev.bright.ultra.space.expert.`SysLoginCacheData$getPrivacyData$1$1$invokeSuspend$$inlined$parseResponse$1` as SysLoginCacheDataGetPrivacyDataParseResponse
 import dev.bright.ultra.space.expert.iubg.HttpModel
 
 internal suspend fun privacyDataCoroutine(result: LoadResult, vm: SysLoginViewModel) {
@@ -14,7 +14,7 @@ internal suspend fun privacyDataCoroutine(result: LoadResult, vm: SysLoginViewMo
     AnalyticsLogger.dispatch(
         a_2.h(
             result.value as String,
-            SysLoginCacheDataGetPrivacyDataParseResponse().type) as HttpModel,
+            SysLoginCacheDataGetPrivacyDataParseResponse().type) as HttpModel<String>,
         PrivacyModelSaver(vm, null),
         SysLoginErrorHandler(vm, null, 2))
   } else if (result is TextValue) {

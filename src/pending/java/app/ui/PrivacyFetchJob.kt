@@ -6,7 +6,7 @@ import app.billing.TextValue
 import app.billing.UiStateHolder
 import app.http.handleResponse
 import com.android.billingclient.api.a_2
-import dev.bright.ultra.space.expert.PrivacyDataType
+import dev.bright.ultra.space.expert.`AppFirstCacheData$getPrivacyData$1$1$invokeSuspend$$inlined$parseResponse$1` as PrivacyDataType
 import dev.bright.ultra.space.expert.iubg.HttpModel
 
 /**
@@ -16,7 +16,7 @@ suspend fun PrivacyFetchJob(result: LoadResult) {
 
     when (result) {
         is LoadSuccess -> {
-            val data: HttpModel = a_2.h(result.json, PrivacyDataType().type)
+            val data: HttpModel<*> = a_2.h(result.json, PrivacyDataType().type)
             data.handleResponse({ temp ->
                 if (temp.cookieNotice.isNotEmpty() || temp.gatewayUrl.isNotEmpty() || temp.splitAgreement.isNotEmpty()) {
                     UiStateHolder.mutablePrivate.value = temp

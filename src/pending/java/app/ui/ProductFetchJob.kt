@@ -6,7 +6,7 @@ import app.billing.PurchaseUpdate
 import app.billing.TextValue
 import app.http.handleResponse
 import com.android.billingclient.api.a_2
-import dev.bright.ultra.space.expert.YourStoryProductDataType
+import dev.bright.ultra.space.expert.`YourStoryCacheData$getBlueHexagonProduct$1$1$invokeSuspend$$inlined$parseResponse$1` as YourStoryProductDataType
 import dev.bright.ultra.space.expert.iubg.HttpModel
 
 /**
@@ -19,7 +19,7 @@ suspend fun ProductFetchJob(result: LoadResult, repository: ContentViewModel, pu
         }
 
         is LoadSuccess -> {
-            val data: HttpModel = a_2.h(result.json, YourStoryProductDataType().type)
+            val data: HttpModel<*> = a_2.h(result.json, YourStoryProductDataType().type)
             data.handleResponse({ temp ->
                 repository.saveInfo(purchase, temp)
             }, { message ->

@@ -17,7 +17,7 @@ class ProfileFileLoader(
     suspend fun load() {
         try {
             val copied: File = withContext(Dispatchers.IO, ImageFileTask(screen, file, null))
-            val vm = (screen.viewModelHolder.value as SaveRepository)
+            val vm = (screen.viewModelHolder.value as MessageViewModel)
             vm.viewModelScope.launch(block = FileCoroutine(copied, vm, null))
         } catch (e: Exception) {
             e.printStackTrace()

@@ -5,7 +5,7 @@ import app.billing.LoadSuccess
 import app.billing.TextValue
 import app.http.handleResponse
 import com.android.billingclient.api.a_2
-import dev.bright.ultra.space.expert.PinkProfilesDataType
+import dev.bright.ultra.space.expert.`PinkProfilesCacheData$setProfiles$1$1$invokeSuspend$$inlined$parseResponse$1` as PinkProfilesDataType
 import dev.bright.ultra.space.expert.iubg.HttpModel
 
 /**
@@ -14,7 +14,7 @@ import dev.bright.ultra.space.expert.iubg.HttpModel
 suspend fun ProfileSaveJob(result: LoadResult, repository: MessageViewModel, name: String, desc: String, image: Int) {
     when (result) {
         is LoadSuccess -> {
-            val data: HttpModel = a_2.h(result.json, PinkProfilesDataType().type)
+            val data: HttpModel<*> = a_2.h(result.json, PinkProfilesDataType().type)
             data.handleResponse({ temp ->
                 repository.saveInfo(name, desc, image, temp)
             }, { message ->

@@ -16,8 +16,8 @@ class ProfileUploadLoader(
         if (response is LoadSuccess) {
             val response2 = com.android.billingclient.api.a_2.h(
                 response.body,
-                object : TypeToken<HttpModel>() {}.type
-            ) as HttpModel
+                object : TypeToken<HttpModel<String>>() {}.type
+            ) as HttpModel<String>
             val data = SaveInfoHandler(viewModel)
             val cb = StringSaveCoroutine(viewModel, 1)
             AnalyticsLogger.handleResponse(response2, data, cb)

@@ -2,6 +2,7 @@
 
 package app.ui
 
+import ui.HomeViewModel
 import android.os.Bundle
 import app.billing.PurchaseUpdate
 import app.billing.UiStateHolder

@@ -1,5 +1,6 @@
 package app.ui
 
+import ui.HomeViewModel
 import android.os.Bundle
 import analytics.AnalyticsLogger
 import app.billing.PurchaseDetails

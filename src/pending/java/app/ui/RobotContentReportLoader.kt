@@ -11,8 +11,8 @@ import dev.bright.ultra.space.expert.iubg.HttpModel
 suspend fun loadRobotContentReport(result: LoadResult, viewModel: RobotContentViewModel) {
     if (result is LoadSuccess) {
         // Parse the raw body and hand it to the success / error handlers
-        val type = object : TypeToken<HttpModel>() {}.type
-        val httpModel = com.android.billingclient.api.a_2.h(result.data as String, type) as HttpModel
+        val type = object : TypeToken<HttpModel<String>>() {}.type
+        val httpModel = com.android.billingclient.api.a_2.h(result.data as String, type) as HttpModel<String>
         AnalyticsLogger.handleResponse(
             httpModel,
             RobotContentLoadAction(viewModel, null),

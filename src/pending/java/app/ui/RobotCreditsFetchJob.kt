@@ -5,7 +5,7 @@ import app.billing.LoadSuccess
 import app.billing.TextValue
 import app.http.handleResponse
 import com.android.billingclient.api.a_2
-import dev.bright.ultra.space.expert.RobotCreditsDataType
+import dev.bright.ultra.space.expert.`RobotCreditsPodiumCacheData$getRobotCreditsData$1$1$invokeSuspend$$inlined$parseResponse$1` as RobotCreditsDataType
 import dev.bright.ultra.space.expert.iubg.HttpModel
 
 /**
@@ -18,7 +18,7 @@ suspend fun RobotCreditsFetchJob(result: LoadResult, userRepository: PurchaseVie
         }
 
         is LoadSuccess -> {
-            val data: HttpModel = a_2.h(result.json, RobotCreditsDataType().type)
+            val data: HttpModel<*> = a_2.h(result.json, RobotCreditsDataType().type)
             data.handleResponse({ temp ->
                 userRepository.saveInfo(temp)
             }, { message ->

@@ -6,7 +6,7 @@ import app.billing.LoadSuccess
 import app.billing.TextValue
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.errors.InvalidStateError
-import dev.bright.ultra.space.expert.RobotLikeResponseType
+import dev.bright.ultra.space.expert.ui.a.`ACacheData$addLikeRobot$1$1$invokeSuspend$$inlined$parseResponse$1` as RobotLikeResponseType
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentListModel
 
@@ -19,7 +19,7 @@ class RobotLikeAction(
         when (response) {
             is LoadSuccess -> {
                 val type = RobotLikeResponseType().type
-                val resp = com.android.billingclient.api.a_2.h(response.json, type) as HttpModel
+                val resp = com.android.billingclient.api.a_2.h(response.json, type) as HttpModel<String>
                 AnalyticsLogger.handle(resp, SubmitModelTask(host, model, null), SelectionCoroutine(1, host, null))
             }
             is TextValue -> host.firstMutable.post(response.value)

@@ -15,9 +15,9 @@ internal suspend fun robotLikeCoroutine(
 ) {
     if (result is LoadSuccess) {
         val responseModel = com.android.billingclient.api.a_2.h(
-            result.value as String, object : TypeToken<HttpModel>() {}
+            result.value as String, object : TypeToken<HttpModel<String>>() {}
                 .type
-        ) as HttpModel
+        ) as HttpModel<String>
         AnalyticsLogger.handleResponse(
             responseModel, RepoNotifyCoroutine(
                 robotId,

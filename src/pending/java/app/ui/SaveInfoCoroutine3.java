@@ -15,9 +15,9 @@ import kotlin.coroutines.Continuation;
 
 public final class SaveInfoCoroutine3 extends SuspendLambda implements Function2 {
     public Object input$delegate;
-    public final AlbumCache cache;
+    public final MultiLiveDataViewModel cache;
 
-    public SaveInfoCoroutine3(AlbumCache appsFlyerCache, Continuation continuation) {
+    public SaveInfoCoroutine3(MultiLiveDataViewModel appsFlyerCache, Continuation continuation) {
         super(2, continuation);
         this.cache = appsFlyerCache;
     }

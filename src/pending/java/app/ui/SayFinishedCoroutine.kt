@@ -14,7 +14,7 @@ internal suspend fun sayFinishedCoroutine(
 ) {
     if (result is LoadSuccess) {
         val responseModel =
-            com.android.billingclient.api.a_2.h(result.value as String, object : TypeToken<HttpModel>() {}.type) as HttpModel
+            com.android.billingclient.api.a_2.h(result.value as String, object : TypeToken<HttpModel<String>>() {}.type) as HttpModel<String>
         AnalyticsLogger.handleResponse(
             responseModel,
             StorySayFinishedFetcher(owner, null),

@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation;
 public final class SelectionCoroutine extends SuspendLambda implements Function3 {
     public String input$delegate;
     public final int kind;
-    public final RobotCache cache;
+    public final WorkViewModel cache;
 
-    public SelectionCoroutine(int i, RobotCache arobotCache, Continuation continuation) {
+    public SelectionCoroutine(int i, WorkViewModel arobotCache, Continuation continuation) {
         super(3, continuation);
         this.kind = i;
         this.cache = arobotCache;
@@ -44,7 +44,7 @@ public final class SelectionCoroutine extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        RobotCache arobotCache = this.cache;
+        WorkViewModel arobotCache = this.cache;
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -12,7 +12,7 @@ suspend fun setPasswordResponse(loadResult: LoadResult, owner: PinkSetViewModel)
             val data = com.android.billingclient.api.a_2.h(
                 loadResult.value as String,
                 dev.bright.ultra.space.expert.`PinkSetCacheData$setPassword$1$1$invokeSuspend$$inlined$parseResponse$1`().type
-            ) as HttpModel
+            ) as HttpModel<String>
             AnalyticsLogger.handleResponse(
                 data,
                 app.ui.RetryAction(owner, null),

@@ -1,5 +1,6 @@
 package app.ui
 
+import ui.HomeViewModel
 import analytics.AnalyticsLogger
 import app.billing.LoadResult
 import app.billing.LoadSuccess
@@ -12,8 +13,8 @@ suspend fun loadSpecialOffers(response: LoadResult, homeViewModel: HomeViewModel
     when (response) {
         is LoadSuccess -> {
             val str = response.value as String
-            val type = object : TypeToken<HttpModel>() {}.type
-            val data = com.android.billingclient.api.a_2.h(str, type) as HttpModel
+            val type = object : TypeToken<HttpModel<String>>() {}.type
+            val data = com.android.billingclient.api.a_2.h(str, type) as HttpModel<String>
             AnalyticsLogger.handleResponse(
                 data,
                 { result -> loadPurchaseSuccess(result, forceRefresh, homeViewModel, purchaseDetails) },

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
-public final class StatusViewModel2 extends ViewModel {
+public final class StatusViewModel2 extends PinkSetViewModel {
 
     public final B_2 threeMutable = new B_2();
 

@@ -11,8 +11,8 @@ suspend fun loadStorehouseData(response: LoadResult, viewModel: MessageViewModel
     when (response) {
         is LoadSuccess -> {
             val str = response.value as String
-            val type = object : TypeToken<HttpModel>() {}.type
-            val data = com.android.billingclient.api.a_2.h(str, type) as HttpModel
+            val type = object : TypeToken<HttpModel<String>>() {}.type
+            val data = com.android.billingclient.api.a_2.h(str, type) as HttpModel<String>
             AnalyticsLogger.handleResponse(
                 data,
                 { result -> handleStorehouseData(viewModel, result) },

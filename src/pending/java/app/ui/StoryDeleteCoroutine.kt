@@ -4,7 +4,7 @@ import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.TextValue
 import app.network.ResponseHandler
-import dev.bright.ultra.space.expert.DeleteHerStoryParseResponse
+import dev.bright.ultra.space.expert.`YourStoryCacheData$deleteHerStory$1$1$invokeSuspend$$inlined$parseResponse$1` as DeleteHerStoryParseResponse
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import dev.bright.ultra.space.expert.model.YourStoryListModel
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ class StoryDeleteCoroutine(
                 val parsed = com.android.billingclient.api.a_2.h(
                     source.value as String,
                     type
-                ) as HttpModel
+                ) as HttpModel<String>
                 val saveStory = SaveStoryLambda(repository, model, null, forceRefresh)
                 val forwardString = ForwardStringLambda(0, repository, null)
                 ResponseHandler.handle(parsed, saveStory, forwardString)

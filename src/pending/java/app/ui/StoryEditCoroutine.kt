@@ -6,7 +6,7 @@ import app.billing.TextValue
 import app.errors.InvalidStateError
 import analytics.AnalyticsLogger
 import com.android.billingclient.api.a_2
-import dev.bright.ultra.space.expert.YourStoryCacheDataEditStoryParseResponse
+import dev.bright.ultra.space.expert.`YourStoryCacheData$editStory$1$1$invokeSuspend$$inlined$parseResponse$1` as YourStoryCacheDataEditStoryParseResponse
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import dev.bright.ultra.space.expert.model.YourStoryListModel
 
@@ -17,7 +17,7 @@ internal suspend fun storyEditCoroutine(
   model: YourStoryListModel) {
   if (dumpResult is LoadSuccess) {
     AnalyticsLogger.dispatch(
-        a_2.h(dumpResult.value as String, YourStoryCacheDataEditStoryParseResponse().type) as HttpModel,
+        a_2.h(dumpResult.value as String, YourStoryCacheDataEditStoryParseResponse().type) as HttpModel<String>,
         StoryModelSendCoroutine(ctx, model, uploadPath, null),
         MoreInfoErrorHandler(1, ctx, null))
   } else if (dumpResult is TextValue) {

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.ExpandClickListener as StoryExpandClickListener
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources

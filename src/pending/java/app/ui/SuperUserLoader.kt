@@ -18,8 +18,8 @@ class SuperUserLoader(
             is LoadSuccess -> {
                 val response2 = com.android.billingclient.api.a_2.h(
                     response.body,
-                    object : TypeToken<HttpModel>() {}.type
-                ) as HttpModel
+                    object : TypeToken<HttpModel<String>>() {}.type
+                ) as HttpModel<String>
                 val ptr0 = PurchaseSuccessHandler( viewModel, purchaseData )
                 val ptr1 = DispatchStringLambda(viewModel, 1)
                 AnalyticsLogger.handleResponse(response2, ptr0, ptr1)

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.ScrollToEndTask as ScrollDownRunnable
 import adapter.BaseStoryAdapter
 import analytics.AnalyticsLogger
 import android.content.SharedPreferences

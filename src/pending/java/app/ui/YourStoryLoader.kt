@@ -15,10 +15,10 @@ class YourStoryLoader(
         when (input) {
             is LoadSuccess -> {
                 // Parses the JSON body using the generated type token of the response model
-                val parsed: HttpModel = com.android.billingclient.api.a_2.h(
+                val parsed: HttpModel<*> = com.android.billingclient.api.a_2.h(
                     input.value as String,
                     `YourStoryCacheData$getYourStory$1$1$invokeSuspend$$inlined$parseResponse$1`().type
-                ) as HttpModel
+                ) as HttpModel<String>
                 val onSuccess = LoadStoryCoroutine(repository, null)
                 val onError = MoreInfoErrorHandler(5, repository, null)
                 AnalyticsLogger.handleResponse(parsed, onSuccess, onError)

@@ -19,7 +19,7 @@ suspend fun contentViewModelForPromise(
                 maybeOne.value as String,
                 `YourStoryCacheData$getMoreInformation$1$1$invokeSuspend$$inlined$parseResponse$1`().type
             )
-            (parsed as HttpModel).promiseWithSever(RobotInfoLoader(ref, null), ForwardStringLambda(4, ref, null))
+            (parsed as HttpModel<String>).promiseWithSever(RobotInfoLoader(ref, null), ForwardStringLambda(4, ref, null))
         }
         is TextValue -> ref.mutableItems.g(maybeOne.value)
         else -> throw InvalidStateError()

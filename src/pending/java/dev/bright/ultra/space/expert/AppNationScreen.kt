@@ -22,6 +22,8 @@ import dev.bright.ultra.space.expert.akd.AppNationLangModel
 import support.KeyboardController
 import ui.AppNationFactory
 import ui.AppNationViewModel
+import ui.firstLive
+import ui.secondLive
 import app.ui.HomeItemAdapter
 import app.ui.LambdaObserver
 import ui.NationCallback

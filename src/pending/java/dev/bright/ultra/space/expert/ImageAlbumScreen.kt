@@ -26,11 +26,18 @@ import handlers.AlbumInsetsListener
 import app.monitor.TaskOptions
 import support.KeyboardController
 import app.bridge.LongPressCallback
-import ui.AlbumCallback
+import app.ui.AlbumEventHandler as AlbumCallback
 import ui.FirstViewDialog
 import app.ui.ImageAlbumInitializer
 import app.ui.LambdaObserver
 import app.ui.MultiLiveDataViewModel
+import app.ui.imageEvent
+import app.ui.resultEvent
+import app.ui.progressEvent
+import app.ui.removedEvent
+import app.ui.statsEvent
+import app.ui.statsUpdate
+import app.ui.errorEvent
 import app.ui.RobotAlbumAdapter
 import strings.StringDecoder
 import util.SystemBarsController

@@ -148,7 +148,7 @@ class PinkApp : BaseApplication(), ImageLoaderFactory {
             }
             try {
                 AttributionSdk.reinitialized = AttributionSdk.instance != null
-                val sdkInstance = AttributionInstance.getInstance(app, config)
+                val sdkInstance = AttributionInstance.getInstance(app as PinkApp, config)
                 AttributionSdk.instance = sdkInstance
                 if (AttributionSdk.reinitialized && sdkInstance.config.openUri != null) {
                     val task = InstanceTask(sdkInstance, 1)

@@ -12,7 +12,10 @@ import app.ui.FooterItemCounter
 import app.ui.LambdaObserver
 import app.ui.ListItemDelegate
 import app.ui.ListItemDelegate2
-import ui.RobotCache
+import app.ui.RobotCache
+import app.ui.listData
+import app.ui.stateData
+import app.ui.eventData
 import app.ui.RobotCollectInitializer
 import ui.SpanSizeLookup
 import support.KeyboardController

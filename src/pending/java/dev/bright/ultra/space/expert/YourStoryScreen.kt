@@ -50,7 +50,7 @@ import ui.StoryInfoLoadTask
 import ui.StoryItemBinder
 import app.ui.StoryListManager
 import app.ui.YourStoryCallback
-import ui.YourStoryInitializer
+import app.ui.YourStoryViewModelFactory as YourStoryInitializer
 import app.ui.YourStoryPopup
 import app.ui.YourStoryRefreshListener
 

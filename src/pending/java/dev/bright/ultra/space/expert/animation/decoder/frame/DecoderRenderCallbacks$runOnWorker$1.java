@@ -5,9 +5,9 @@ package dev.bright.ultra.space.expert.animation.decoder.frame;
  */
 public final class DecoderRenderCallbacks$runOnWorker$1
 implements Runnable {
-    final /* synthetic */ worker.Supplier $action;
+    final /* synthetic */ kotlin.jvm.functions.Function0 $action;
 
-    public DecoderRenderCallbacks$runOnWorker$1(worker.Supplier supplier) {
+    public DecoderRenderCallbacks$runOnWorker$1(kotlin.jvm.functions.Function0 supplier) {
         this.$action = supplier;
     }
 

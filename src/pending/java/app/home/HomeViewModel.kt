@@ -1,0 +1,81 @@
+package app.home
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.LiveValue
+import app.viewmodel.launchTask
+import dev.bright.ultra.space.expert.CCacheData
+import kotlinx.coroutines.launch
+import strings.StringDecoder
+
+// The request handlers of this folder name the view model they fill ConfigParams.
+typealias ConfigParams = HomeViewModel
+
+// The stories tab's lazy view model comes from its initializer.
+typealias HomeViewModelFactory = ViewModelInitializer
+
+/**
+ * View model of the stories tab (HomeFragment) and of the service message inbox: the request
+ * coroutines of this folder fill its values, the screens observe them.
+ */
+class HomeViewModel : ViewModel() {
+    /** Reward bubble (PinkRewardModel). */
+    val rewardHolder = LiveValue<Any?>()
+    /** Collected robots (PagerBContentModel). */
+    val contentHolder = LiveValue<Any?>()
+    /** Stories of the last page, before the service message entry is added. */
+    val listHolder = LiveValue<Any?>()
+    /** Stories with the service message entry on top (List<PagerCListModel>). */
+    val pagerList = LiveValue<Any?>()
+    /** A deleted story's success model (DefaultSuccessModel). */
+    val successModel = LiveValue<Any?>()
+    /** Failure texts of the stories tab. */
+    val errorHolder = LiveValue<Any?>()
+    val titleHolder = LiveValue<Any?>()
+    val nameHolder = LiveValue<Any?>()
+    val loadError = LiveValue<Any?>()
+    val storyLoadError = LiveValue<Any?>()
+    val errorMessage = LiveValue<Any?>()
+    /** Service message inbox: one page of messages and its failure texts. */
+    val serviceMessages = LiveValue<Any?>()
+    val serviceMessageLoadError = LiveValue<Any?>()
+
+    // Names the stories tab observes.
+    val extraInfo get() = rewardHolder
+    val headerItems get() = contentHolder
+    val listItems get() = pagerList
+    val loadState get() = errorHolder
+    val summary get() = titleHolder
+    val profile get() = successModel
+
+    // Names the service message inbox observes.
+    val messages get() = serviceMessages
+    val status get() = serviceMessageLoadError
+
+    /** Reloads the stories tab: reward bubble, collected robots and the first page of stories. */
+    fun refreshHome(force: Boolean) {
+        launchTask(NameLoadCoroutine(StringDecoder.decode(""), this, null))
+        launchTask(ToggleCoroutine(this, null, force))
+        launchTask(PageListCoroutine(1, this, null))
+    }
+
+    /** Loads page [page] of the service message inbox. */
+    fun load(page: Int) {
+        viewModelScope.launch {
+            serviceMessageDataRequest(CCacheData.getServiceMessageData(page), this@HomeViewModel)
+        }
+    }
+
+    companion object {
+        /** Loads page [page] of the stories. */
+        @JvmStatic
+        fun loadPage(viewModel: HomeViewModel, page: Int) {
+            viewModel.launchTask(PageListCoroutine(page, viewModel, null))
+        }
+
+        @JvmStatic
+        fun load(viewModel: HomeViewModel, page: Int) {
+            viewModel.load(page)
+        }
+    }
+}

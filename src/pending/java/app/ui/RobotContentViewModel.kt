@@ -1,0 +1,4 @@
+package app.ui
+
+// The story settings screen's view model is the save-info model: loading, info and error states.
+typealias RobotContentViewModel = SaveInfoViewModel
