@@ -3,8 +3,8 @@ package app.ui;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
-public final class ScreenViewModel extends ViewModel {
-    public final B_2 rewardsLive = new B_2();
+public final class ScreenViewModel extends MutableApiHolder {
+    public final B_2 rewardsLive = state;
     public final B_2 rewards = rewardsLive;
     public final B_2 pagerLive = new B_2();
     public final B_2 pager = pagerLive;

@@ -7,6 +7,9 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.util.AppUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,7 +20,30 @@ public class PurchaseManager {
 
     public companion object {
         @Volatile
-        private var instance: PurchaseManager? = null
+        @JvmStatic
+        var instance: PurchaseManager? = null
+
+        /** The app's one purchase manager; made again after a screen ended its connection. */
+        @JvmStatic
+        fun getInstance(): PurchaseManager =
+            instance ?: synchronized(this) { instance ?: PurchaseManager().also { instance = it } }
+
+        /** Where the screens get the purchase manager and the purchases waiting for a check. */
+        @JvmField val lock: Holder = Holder
+
+        @JvmField val holder: Holder = Holder
+
+        /** Launches the purchase flow of [productId]; [callback] gets its purchase or message. */
+        @JvmStatic
+        fun purchase(
+            manager: PurchaseManager,
+            activity: Activity,
+            productId: String,
+            callback: (BillingEvent) -> Any?,
+            onFlowInitiated: () -> Any?
+        ) {
+            purchaseProduct(manager, activity, productId, { event -> callback(event) }, { onFlowInitiated() })
+        }
 
         /**
          * Emits a purchase update to the callback.
@@ -57,7 +83,25 @@ public class PurchaseManager {
         }
     }
 
+    /** The shared purchase manager, and the purchases waiting for the server's check. */
+    public object Holder {
+        private val pending = MutableLiveData<BillingEvent>()
+
+        val store: PurchaseManager get() = getInstance()
+
+        fun get(): PurchaseManager = getInstance()
+
+        fun getInstance(): PurchaseManager = PurchaseManager.getInstance()
+
+        /** Asks the store for the user's purchases; each (or a message) comes out of the result. */
+        fun current(): LiveData<BillingEvent> {
+            getInstance().queryPurchases(AppUtil.appContext()) { event -> pending.postValue(event) }
+            return pending
+        }
+    }
+
     public val scope = CoroutineScope(Dispatchers.IO)
+    public var connected = false
     public var billingClient: BillingClient? = null
     public var callback: ((BillingEvent) -> Unit)? = null
 
@@ -74,10 +118,10 @@ public class PurchaseManager {
             .enablePendingPurchases(
                 PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
             )
-            .enableAutoServiceReconnection()
             .build()
         billingClient?.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
+                connected = billingResult.responseCode == BillingClient.BillingResponseCode.OK
                 scope.launch {
                     connectResultRoutine(billingResult, onConnected, this@PurchaseManager, context)
                 }

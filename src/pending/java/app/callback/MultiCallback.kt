@@ -19,14 +19,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultCallback
-import billing.BillingManager
+import app.billing.PurchaseManager as BillingManager
 import billing.ProgressHelper
-import components.CopyResultCallback
+import app.ui.PinkProfilesCallback as CopyResultCallback
 import ui.IndexedCallback
-import components.ItemPickerPopup
+import app.ui.CreditsPopup as ItemPickerPopup
 import app.ui.WorkViewModel as RobotCollectViewModel
 import components.RobotItemAdapter
-import components.WorldPickerPopup
+import app.ui.YourStoryPopup as WorldPickerPopup
 import dev.bright.ultra.space.expert.ImageAlbumScreen
 import dev.bright.ultra.space.expert.LmScreen
 import dev.bright.ultra.space.expert.PinkProfilesScreen

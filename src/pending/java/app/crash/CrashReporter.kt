@@ -22,8 +22,9 @@ import java.util.Date
 class CrashReporter : Thread.UncaughtExceptionHandler {
 
     @JvmField
-    val store = LazyValue(HomeProvider(this, 3))
+    val logDirectory = LazyValue(HomeProvider(this, 3))
     var app: PinkApp? = null
+    var context: PinkApp? by this::app
     val extras: HashMap<String, String> = HashMap()
     var defaultHandler: Thread.UncaughtExceptionHandler? = null
 

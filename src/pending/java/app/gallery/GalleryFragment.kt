@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.billing.DialogHelper
 import app.binding.BindingHolder
 import strings.StringDecoder
-import app.ui.GridSpanLookup
+import ui.SpanSizeLookup as GridSpanLookup
 import app.ui.LambdaObserver
 import views.ViewLookup
 import app.gallery.ContentClickHandler as RefreshListener

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import app.cache.ImageCache
+import coil.memory.MemoryCache as ImageCache
 import app.crash.CrashReporter
 import app.host.ComponentHost
 import coil.image.ImageLoadExecutor

@@ -6,6 +6,7 @@ import adapter.GridAdapter
 import adapter.ItemDelegate
 import app.ui.MultiTypeAdapter
 import app.home.ScreenEventHandler as HomeStateHandler
+import app.home.PagerItemClickHandler as HomeListener
 import adapter.StatusDelegate
 import android.animation.AnimatorSet
 import android.content.Intent

@@ -1,5 +1,6 @@
 package app.reward
 
+import app.reward.ViewModelInitializer as RewardViewModelProvider
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager

@@ -4,7 +4,7 @@ import G5.l_2
 import app.util.SnackbarBuilder
 import app.util.ToastUtil
 import app.callback.ClickHandler
-import S2.ImageRequestConfig
+import app.image.request.ImageRequestConfig
 import strings.StringDecoder
 import android.graphics.Color
 import android.view.View
@@ -17,8 +17,8 @@ import dev.bright.ultra.space.expert.model.PinkRewardModel
 import app.billing.DialogHelper
 import app.billing.ToastLogger
 import app.billing.UiStateHolder
-import q1.ImageRequestUtils
-import t1.ImageTransformation
+import app.image.util.ImageRequestUtils
+import app.transform.ImageTransformation
 
 /** Observer callbacks for [PendingStore]; [kind] selects which update is handled. */
 class RewardStateHandler(
@@ -35,7 +35,7 @@ class RewardStateHandler(
                     StringDecoder.decode("")
                     val imageUrl = UiStateHolder.titleData.d()
                     val context = imageView.context
-                    val imageLoader = ImageLoaderProvider.imageLoader(context)
+                    val imageLoader = ImageLoaderProvider.getImageLoader(context)
                     val request = ImageRequestConfig(context)
                     request.data = imageUrl
                     ImageRequestUtils.setTarget(request, imageView)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class AbandonResponseLambda(
     val response: LoadResult,
-    val viewModel: StatusViewModel2
+    val viewModel: PinkSetViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (response) {

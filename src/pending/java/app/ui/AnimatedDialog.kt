@@ -15,9 +15,9 @@ import app.util.SnackbarBuilder
 import dev.bright.ultra.space.expert.PinkHomeScreen
 import app.ui.HomeScreenInitializer as HomeDialogAction
 import app.ui.DialogClickListener as CoreDialogClickListener
-import app.ui.DialogDismissClickListener as InfoDialogClickListener
+import app.ui.DialogDismissListener as InfoDialogClickListener
 import app.ui.DialogDismissClickListener as GradientDialogClickListener
-import app.ui.DialogDismissClickListener as LottieDialogClickListener
+import app.ui.DialogButtonListener as LottieDialogClickListener
 import com.airbnb.lottie.LottieComposition
 
 // bindingId selects the view binding that the lazy initializer inflates.

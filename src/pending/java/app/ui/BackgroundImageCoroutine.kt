@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.StringConsumerCoroutine as AlbumErrorBlock
 import analytics.AnalyticsLogger
 import app.billing.LoadResult
 import app.billing.LoadSuccess

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.FieldUpdater as BlueHexagonRewardErrorAction
 import ui.HomeViewModel
 import app.billing.LoadResult
 import app.billing.LoadSuccess

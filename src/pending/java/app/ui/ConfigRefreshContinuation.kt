@@ -3,7 +3,7 @@ package app.ui
 import app.remote.ApiError
 import app.remote.ApiResult
 import app.remote.ApiSuccess
-import app.response.ResponseHandler
+import analytics.AnalyticsLogger as ResponseHandler
 import com.google.gson.reflect.TypeToken
 import dev.bright.ultra.space.expert.iubg.HttpModel
 

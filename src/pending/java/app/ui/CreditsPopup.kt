@@ -11,7 +11,7 @@ import dev.bright.ultra.space.expert.R
 /**
  * 支付界面弹窗
  */
-class CreditsPopup(context: Context, private val items: List<Any>,private val onItemSelected: (Any) -> Unit) : PopupPanel(context) {
+class CreditsPopup(context: Context, private val items: List<Any>, val onItemSelected: (Any) -> Unit) : PopupPanel(context) {
 
     /**
      * 界面视图绑定封装

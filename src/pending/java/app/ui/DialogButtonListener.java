@@ -18,12 +18,12 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 0:
                 AnimatedDialog animatedDialog = this.dialog;
                 animatedDialog.dismiss();
-                animatedDialog.onNegativeClick.run();
+                animatedDialog.secondaryAction.invoke();
                 return;
             default:
                 AnimatedDialog animatedDialog2 = this.dialog;
                 animatedDialog2.dismiss();
-                animatedDialog2.onPositiveClick.run();
+                animatedDialog2.primaryAction.invoke();
                 return;
         }
     }

@@ -16,11 +16,11 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 this.dialog.dismiss();
-                this.dialog.secondaryAction.a();
+                this.dialog.secondaryAction.invoke();
                 return;
             default:
                 this.dialog.dismiss();
-                this.dialog.primaryAction.a();
+                this.dialog.primaryAction.invoke();
         }
     }
 

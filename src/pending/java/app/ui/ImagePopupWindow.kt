@@ -5,7 +5,7 @@ import app.databinding.ImagePopupBinding
 import coil.image.ImageLoadExecutor
 import coil.image.ImageLoaderProvider
 import app.image.request.ImageRequestConfig
-import app.image.transform.ImageTransformation
+import app.transform.ImageTransformation
 import app.image.util.ImageRequestUtils
 import app.popup.PopupWindowBase
 

@@ -21,11 +21,11 @@ import app.delegate.DelegateBinder
 import app.gallery.PagedAdapter
 import app.home.HomeClickListener
 import app.home.HomeViewHolder
-import app.image.DefaultImageLoadExecutor
+import coil.image.ImageLoadExecutor as DefaultImageLoadExecutor
 import coil.image.ImageLoaderProvider
-import app.imaging.ImageRequestConfig
+import app.image.request.ImageRequestConfig
 import app.layout.HomeBinding
-import app.request.ImageRequests
+import app.image.util.ImageRequestUtils as ImageRequests
 import app.resources.ResourceHelper
 import strings.StringDecoder
 import app.transform.ImageTransformation

@@ -5,7 +5,7 @@ import app.billing.DialogHelper
 import app.billing.PrefKeys
 import app.billing.PreferenceEditor
 import app.billing.UiStateHolder
-import app.image.ImageTransformation
+import app.transform.ImageTransformation
 import app.io.StreamReader
 import strings.StringDecoder
 import app.util.SnackbarBuilder

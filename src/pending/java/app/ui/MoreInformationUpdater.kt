@@ -8,14 +8,14 @@ import android.widget.TextView
 
 import app.billing.PrivacyCache
 import app.billing.DialogHelper
-import app.billing.ImageLoaderHolder
+import app.billing.DefaultImageLoader as ImageLoaderHolder
 import app.billing.ToastLogger
 import app.billing.UiStateHolder
 import app.billing.ValueHolder
 import coroutines.CoroutineLauncher
-import app.imagebuilder.ImageRequestConfig
+import app.image.request.ImageRequestConfig
 import coil.image.ImageLoaderProvider
-import app.imagerequest.ImageRequestUtils
+import app.image.util.ImageRequestUtils
 import strings.StringDecoder
 import app.util.ToastUtil
 import app.transform.ImageTransformation

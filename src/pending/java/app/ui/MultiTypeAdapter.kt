@@ -22,12 +22,12 @@ import app.billing.UiStateHolder
 import app.events.DailyRewardBinding
 import app.home.PagerContentHolder
 import app.host.ComponentHost
-import app.image.ImageRequestConfig
+import app.image.request.ImageRequestConfig
 import app.databinding.ItemModel
 import app.item.RobotAlbumItemBinding
 import coil.image.ImageLoadExecutor
 import coil.image.ImageLoaderProvider
-import app.request.ImageRequestUtils
+import app.image.util.ImageRequestUtils
 import app.task.ActionTask
 import strings.StringDecoder
 import app.transform.ImageTransformation

@@ -8,6 +8,7 @@ import analytics.AnalyticsLogger
 import com.android.billingclient.api.a_2
 import dev.bright.ultra.space.expert.`SysLoginCacheData$getPrivacyData$1$1$invokeSuspend$$inlined$parseResponse$1` as SysLoginCacheDataGetPrivacyDataParseResponse
 import dev.bright.ultra.space.expert.iubg.HttpModel
+import app.ui.SendStringLambda as SysLoginErrorHandler
 
 internal suspend fun privacyDataCoroutine(result: LoadResult, vm: SysLoginViewModel) {
   if (result is LoadSuccess) {

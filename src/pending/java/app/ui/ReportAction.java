@@ -35,7 +35,7 @@ public final class ReportAction implements Supplier {
     @Override
     public final Object get() {
         int mode = this.mode;
-        RemoteConfigSync configSync = PurchaseManager.lock;
+        PurchaseManager.Holder configSync = PurchaseManager.lock;
         String message = this.message;
         double amount = this.amount;
         String title = this.title;

@@ -5,10 +5,10 @@ import android.content.Context
 import android.graphics.Paint
 import android.view.animation.DecelerateInterpolator
 import app.databinding.PopupRewardBinding
-import app.imageload.DefaultImageFetcher
-import app.imageload.ImageLoaders
-import app.imagerequest.ImageRequestConfig
-import app.imagetarget.ImageRequestUtils
+import coil.image.ImageLoadExecutor as DefaultImageFetcher
+import coil.image.ImageLoaderProvider as ImageLoaders
+import app.image.request.ImageRequestConfig
+import app.image.util.ImageRequestUtils
 import app.popupview.CenterPopup
 import strings.StringDecoder
 import dev.bright.ultra.space.expert.R
@@ -47,7 +47,7 @@ class RewardPopupView(context: Context, private val imageUrl: String) : CenterPo
         // 2. Load the remote image into the ImageView
         popWindowBinding.imageView.run {
             StringDecoder.decode("")
-            val imageLoader = ImageLoaders.get(context)
+            val imageLoader = ImageLoaders.getImageLoader(context)
             val builder = ImageRequestConfig(context)
             builder.data = imageUrl
             ImageRequestUtils.target(builder, this)

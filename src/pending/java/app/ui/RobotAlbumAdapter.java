@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseItemAdapter;
 import app.bridge.LongPressCallback;
-import app.config.ImageRequestConfig;
+import app.image.request.ImageRequestConfig;
 import app.events.RobotAlbumViewBinding;
 import coil.image.ImageLoadExecutor;
 import coil.image.ImageLoader;
 import coil.image.ImageLoaderProvider;
 import app.layout.ItemLayoutParams;
-import app.request.ImageRequest;
-import app.request.ImageRequestUtils;
+import coil.request.ImageRequest;
+import app.image.util.ImageRequestUtils;
 import strings.StringDecoder;
 import app.util.DimensUtil;
 import views.ViewFinder;

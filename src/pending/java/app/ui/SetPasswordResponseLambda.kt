@@ -16,7 +16,7 @@ suspend fun setPasswordResponse(loadResult: LoadResult, owner: PinkSetViewModel)
             AnalyticsLogger.handleResponse(
                 data,
                 app.ui.RetryAction(owner, null),
-                app.ui.FallbackAction(owner, null, 2)
+                app.ui.StringDispatchAction(owner, null, 2)
             )
         }
         is TextValue -> {

@@ -6,13 +6,13 @@ import analytics.AnalyticsLogger
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
-import builder.PictureRequestBuilder
+import app.image.request.ImageRequestConfig as PictureRequestBuilder
 import com.google.gson.Gson
 import app.billing.ValueHolder as AlbumEvent
-import core.AppConfig
+import app.billing.PrivacyCache as AppConfig
 import app.billing.UiStateHolder as AppEvents
 import core.AppLog
-import core.LoaderFactory
+import app.billing.DefaultImageLoader as LoaderFactory
 import core.LoadingDialog
 import app.billing.PreferenceEditor as PrefsEditor
 import app.billing.MessageState as PurchaseFailure
@@ -35,12 +35,12 @@ import dev.bright.ultra.space.expert.ui.aoiorn.NewStoryModel
 import dev.bright.ultra.space.expert.utils.ajbhbf.StorySayFinishedModel
 import java.util.Collections
 import layout.BoxLayoutParams
-import media.PictureLoader
-import media.Pictures
-import media.RealPictureLoader
+import coil.image.ImageLoader as PictureLoader
+import coil.image.ImageLoaderProvider as Pictures
+import coil.image.ImageLoadExecutor as RealPictureLoader
 import coil.image.TaskDispatcher
-import request.PictureRequest
-import request.RequestOptions
+import coil.request.ImageRequest as PictureRequest
+import app.image.util.ImageRequestUtils as RequestOptions
 import app.text.StringCodec
 import app.util.ToastUtil
 
@@ -733,9 +733,9 @@ class YourStoryCallback(
                 val link = p1 as String?
                 if (link!!.isNotEmpty()) {
                     if (androidx.lifecycle.M_2.e()) {
-                        if (AppConfig.useDefaultLoader) {
+                        if (AppConfig.showConsent) {
                             val imageView = screen.binding().backgroundImage
-                            val loader: PictureLoader = Pictures.loader(imageView.context)
+                            val loader: PictureLoader = Pictures.getImageLoader(imageView.context)
                             val builder = PictureRequestBuilder(imageView.context)
                             builder.data = link
                             RequestOptions.target(builder, imageView)
@@ -754,7 +754,7 @@ class YourStoryCallback(
                         }
                     } else {
                         val imageView = screen.binding().backgroundImage
-                        val loader: PictureLoader = Pictures.loader(imageView.context)
+                        val loader: PictureLoader = Pictures.getImageLoader(imageView.context)
                         val builder = PictureRequestBuilder(imageView.context)
                         builder.data = link
                         RequestOptions.target(builder, imageView)

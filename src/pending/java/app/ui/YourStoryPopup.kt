@@ -37,7 +37,10 @@ class YourStoryPopup(
     override fun getImplLayoutId() = R.layout.pop_content_switch
     override fun getMaxHeight() = getPopMaxHeight()
 
-    private lateinit var adapter: RobotParallelWorldAdapter
+    lateinit var adapter: RobotParallelWorldAdapter
+
+    /** Gets the parallel world picked in the list. */
+    val onWorldSelected: YourStoryCallback get() = listener
 
     override fun onCreate() {
         getPopWindowViews().root.setPadding(

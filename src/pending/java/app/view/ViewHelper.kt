@@ -2,7 +2,7 @@ package app.view
 
 import adlog.AdLogger
 import adlog.DebugLogState
-import adupdate.DelayedAction
+import tasks.DelayedAction
 import android.animation.TimeInterpolator
 import android.content.Context
 import android.content.res.ColorStateList

@@ -56,4 +56,15 @@ public final class a_2 {
         ResultKt.throwOnFailure(result);
         return new HashMap<>();
     }
+
+    /**
+     * The image request of the builder, shown with the placeholder drawable while it loads and the
+     * error drawable if it fails (the builder is passed once for each setting).
+     */
+    public static coil.request.ImageRequest q(app.image.request.ImageRequestConfig placeholderOf, int placeholder,
+            app.image.request.ImageRequestConfig errorOf, int error, app.image.request.ImageRequestConfig config) {
+        placeholderOf.builder.placeholder(placeholder);
+        errorOf.builder.error(error);
+        return config.build();
+    }
 }

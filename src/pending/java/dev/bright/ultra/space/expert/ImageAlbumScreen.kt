@@ -22,7 +22,7 @@ import insets.LegacyInsetsController
 import insets.ViewCompatHelper
 import app.databinding.ImageAlbumBinding as AlbumScreenBinding
 import dialog.TaskRunner
-import handlers.AlbumInsetsListener
+import insets.ScreenInsetsListener as AlbumInsetsListener
 import app.monitor.TaskOptions
 import support.KeyboardController
 import app.bridge.LongPressCallback

@@ -56,7 +56,6 @@ class PinkProfilesScreen : BaseActivity(), View.OnClickListener {
         PinkProfilesCallback(this, 1).invoke(UiStateHolder.message.d() ?: "")
         PinkProfilesCallback(this, 3).invoke(UiStateHolder.subtitle.d() ?: 0)
 
-        binding.backButton.setOnClickListener(this)
         binding.avatarView.setOnClickListener(this)
         binding.nameView.setOnClickListener(this)
         binding.statusView.setOnClickListener(this)
@@ -82,7 +81,6 @@ class PinkProfilesScreen : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View) {
         when (view) {
-            binding.backButton -> finish()
             // A gallery image becomes the avatar
             binding.avatarView -> imagePicker.launch("image/*")
             // A new name is saved at once

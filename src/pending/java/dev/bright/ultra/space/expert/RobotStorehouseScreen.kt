@@ -27,7 +27,7 @@ import app.ui.AppCallbackHandler
 import app.ui.LambdaObserver
 import app.ui.ListUpdateHandler
 import app.ui.MultiTypeAdapter
-import ui.ResultSpanLookup
+import ui.SpanSizeLookup as ResultSpanLookup
 import app.ui.SearchEditorActionListener
 import app.ui.SearchTextWatcher
 import app.ui.StorehouseItemClickListener2

@@ -32,11 +32,11 @@ class UserSessionSettingsScreen : BaseActivity(), View.OnClickListener {
         SettingsBinding.inflate(layoutInflater)
     }
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[SaveInfoViewModel::class.java]
     }
 
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     private var isToggled = false
 

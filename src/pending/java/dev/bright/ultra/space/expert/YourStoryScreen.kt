@@ -13,7 +13,7 @@ import androidx.lifecycle.U_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import navigation.BackPressCallback
 import base.BaseActivity
-import core.CachedImageLoader
+import app.billing.DefaultImageLoader as CachedImageLoader
 import app.billing.DialogHelper
 import core.LoginState
 import app.billing.PrefKeys
@@ -25,10 +25,10 @@ import dev.bright.ultra.space.expert.model.StoryStyleShopModel
 import dev.bright.ultra.space.expert.view.PinkTopFadingRecyclerView
 import helpers.ScreenActionCallback
 import support.KeyboardController as SoftKeyboardController
-import imagebuilder.ImageRequestBuilder
-import imageloading.DefaultImageLoadingService
+import app.image.request.ImageRequestConfig as ImageRequestBuilder
+import coil.image.ImageLoadExecutor as DefaultImageLoadingService
 import coil.image.ImageLoaderProvider
-import imagerequest.ImageRequests
+import app.image.util.ImageRequestUtils as ImageRequests
 import insets.Api23InsetsController
 import insets.Api26InsetsController
 import insets.Api30InsetsController
@@ -41,13 +41,13 @@ import strings.StringDecoder
 import util.SystemBarsController
 import coroutines.CoroutineLauncher
 import ui.IndexedCallback
-import transform.ImageTransformation
+import app.transform.ImageTransformation
 import app.ui.ContentViewModel
 import app.ui.KeyboardVisibilityListener
 import app.ui.LambdaObserver
 import ui.StoryDataSource
 import ui.StoryInfoLoadTask
-import ui.StoryItemBinder
+import app.ui.StoryListDelegate as StoryItemBinder
 import app.ui.StoryListManager
 import app.ui.YourStoryCallback
 import app.ui.YourStoryViewModelFactory as YourStoryInitializer
@@ -220,7 +220,7 @@ class YourStoryScreen : BaseActivity(), View.OnClickListener {
 
     fun bindHeader() {
         val avatarView = binding.avatarImage
-        val avatarLoader = ImageLoaderProvider.get(avatarView.context)
+        val avatarLoader = ImageLoaderProvider.getImageLoader(avatarView.context)
         val avatarBuilder = ImageRequestBuilder(avatarView.context)
         avatarBuilder.data = avatarUrl
         ImageRequests.target(avatarBuilder, avatarView)
@@ -234,7 +234,7 @@ class YourStoryScreen : BaseActivity(), View.OnClickListener {
         val coverLoader = if (M_2.e() && !LoginState.isLoggedIn) {
             CachedImageLoader.get()
         } else {
-            ImageLoaderProvider.get(coverView.context)
+            ImageLoaderProvider.getImageLoader(coverView.context)
         }
         val coverBuilder = ImageRequestBuilder(coverView.context)
         coverBuilder.data = coverUrl

@@ -36,7 +36,7 @@ class ServiceMessageScreen : BaseActivity() {
     val binding: ServiceMessageBinding
         get() = bindingLazy.value as ServiceMessageBinding
 
-    private val viewModel: HomeViewModel
+    val viewModel: HomeViewModel
         get() = viewModelLazy.value as HomeViewModel
 
     private lateinit var adapter: PagedAdapter

@@ -33,7 +33,7 @@ class BlueHexagonRecordScreen : BaseActivity() {
     private val bindingLazy = LazyValue(ScreenBindingFactory(this, 0))
     private val viewModelLazy = LazyValue(ScreenBindingFactory(this, 1))
 
-    private val viewModel: HexagonRecordViewModel
+    val viewModel: HexagonRecordViewModel
         get() = viewModelLazy.value as HexagonRecordViewModel
 
     private lateinit var adapter: PagedAdapter
