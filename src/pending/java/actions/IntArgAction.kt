@@ -51,9 +51,13 @@ class IntArgAction(val kind: Int) : (Any?) -> Any? {
         }
     }
 
+    // A loading state: false ends it; a text ends it too and is shown.
     private fun hideWhenDone(value: Any?) {
         if (value == false) {
             DialogHelper.hideLoading()
+        } else if (value is CharSequence) {
+            DialogHelper.hideLoading()
+            showText(value)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import b0.K_2;
 
-public final class AppSetIdInfo extends p3.a_2 {
+public final class AppSetIdInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AppSetIdInfo> CREATOR = new K_2(17);
     public final String appSetId;
     public final int scope;

@@ -1,6 +1,6 @@
 package appset;
 
 public abstract class AppSetIdKeys {
-    public static final m3.d_2 APP_SET_ID_KEY = new m3.d_2("app_set_id");
-    public static final m3.d_2[] KEYS = {APP_SET_ID_KEY};
+    public static final com.google.android.gms.common.Feature APP_SET_ID_KEY = new com.google.android.gms.common.Feature("app_set_id", 1L);
+    public static final com.google.android.gms.common.Feature[] KEYS = {APP_SET_ID_KEY};
 }

@@ -8,8 +8,8 @@ import java.io.File
 
 /**
  * One report of the attribution SDK kept as a JSON file in the "instrument" cache folder until it
- * is sent: a crash or an ANR (cause and stack trace) or an exception analysis (the SDK parts that
- * failed). [id] is its file name; toString() is the JSON that is stored and sent.
+ * is sent: a crash or an ANR (cause and stack trace) or an exception analysis (the SDK classes an
+ * exception ran through). [id] is its file name; toString() is the JSON that is stored and sent.
  */
 class ItemRef private constructor(
     val kind: Int,
@@ -31,7 +31,7 @@ class ItemRef private constructor(
         json.put("type", typeName(kind))
         json.put("timestamp", timestamp)
         if (kind == ReportFileFilter.ANALYSIS) {
-            json.put("feature_names", features)
+            json.put("classes", features)
         } else {
             json.put("reason", cause)
             json.put("callstack", stackTrace)
@@ -102,20 +102,6 @@ class ItemRef private constructor(
             )
         }
 
-        /** A new exception analysis report naming the SDK [features] that failed. */
-        @JvmStatic
-        fun analysis(features: Collection<String>): ItemRef {
-            val timestamp = System.currentTimeMillis() / 1000
-            return ItemRef(
-                ReportFileFilter.ANALYSIS,
-                ReportFileFilter.fileName(ReportFileFilter.ANALYSIS, timestamp),
-                timestamp,
-                null,
-                null,
-                JSONArray(features),
-            )
-        }
-
         /** The report stored in [file]; an invalid one when the file is not a report. */
         @JvmStatic
         fun load(file: File): ItemRef {
@@ -134,7 +120,7 @@ class ItemRef private constructor(
                     if (json.has("timestamp")) json.getLong("timestamp") else null,
                     json.optString("reason", null),
                     json.optString("callstack", null),
-                    json.optJSONArray("feature_names"),
+                    json.optJSONArray("classes"),
                 )
             } catch (e: Exception) {
                 ItemRef(kind, name, null, null, null, null)

@@ -6,13 +6,13 @@ import java.util.regex.Pattern
 
 /**
  * Picks the report files of one kind in the SDK's report folder by their name; [kind]:
- * 1 crash reports, 2 ANR reports, 3 exception analysis reports, 4 error reports.
- * Names are the prefix, a time stamp and ".json" (see [fileName]).
+ * 1 crash reports (with the crash shield's "fensatix_" reports), 2 ANR reports, 3 exception
+ * analysis reports, 4 error reports. Names are a prefix, a time stamp and ".json".
  */
 class ReportFileFilter(val kind: Int) : FilenameFilter {
 
     override fun accept(dir: File?, name: String): Boolean =
-        Pattern.matches("^" + prefix(kind) + "[0-9]+\\.json$", name)
+        Pattern.matches("^(" + prefix(kind) + (if (kind == CRASH) "|fensatix_" else "") + ")[0-9]+\\.json$", name)
 
     companion object {
         const val CRASH = 1
@@ -24,7 +24,7 @@ class ReportFileFilter(val kind: Int) : FilenameFilter {
         fun prefix(kind: Int): String = when (kind) {
             CRASH -> "crash_log_"
             ANR -> "anr_log_"
-            ANALYSIS -> "analysis_log_"
+            ANALYSIS -> "analysis_"
             ERROR -> "error_log_"
             else -> throw IllegalArgumentException("No report kind $kind")
         }

@@ -4,7 +4,7 @@ import api.ApiResponse
 import api.ResponseCallback
 import android.support.v4.media.session.a_2
 import app.fensatix.FensaTix
-import records.ItemRef
+import app.crash.ItemRef
 import org.json.JSONException
 
 class ResultCallback(val items: List<ItemRef>, val kind: Int) : ResponseCallback {

@@ -98,3 +98,6 @@ class DeviceIdentifier : ViewModel() {
         }
     }
 }
+
+/** The currency tab's view model, as its event handlers name it. */
+val HexagonHomeFragment.viewModel: DeviceIdentifier get() = getViewModel()

@@ -79,3 +79,6 @@ class HomeViewModel : ViewModel() {
         }
     }
 }
+
+// A deleted story's success reply is handled by the story's success coroutine.
+typealias ClickTask = SuccessModelCoroutine

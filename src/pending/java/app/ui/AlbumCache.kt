@@ -43,3 +43,6 @@ class AlbumMessageStore(private val target: B_2<Any?>) {
 typealias AlbumViewModel = MultiLiveDataViewModel
 
 val MultiLiveDataViewModel.errorData: B_2<Any?> get() = seventh as B_2<Any?>
+
+/** The album screen's view model, as its event handlers name it. */
+val dev.bright.ultra.space.expert.ImageAlbumScreen.viewModel: MultiLiveDataViewModel get() = getViewModel()

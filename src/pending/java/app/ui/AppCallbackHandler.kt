@@ -11,7 +11,7 @@ import app.features.DataPolicy
 import app.features.FeatureFlags
 import app.features.FeatureKind
 import app.features.FeatureListener
-import app.features.ReportFileFilter
+import app.support.ReportFileFilter
 import app.features.RequestBatchValidator
 import app.list.ListCallback
 import app.monitor.ErrorEntry

@@ -232,34 +232,34 @@ public final class HomeItemAdapter extends O1.f_2 {
                         if (PrivacyCache.showConsent) {
                             StringDecoder.decode("");
                             String avatarUrl = robotSimpleInfoModel.getA34234678a27d494887842f650eb70579();
-                            c1.n_2 imageLoader = coil.image.A_2.a(imageView4.getContext());
-                            S2.R0_2 config = new S2.R0_2(imageView4.getContext());
-                            config.d = avatarUrl;
-                            q1.j_2.e(config, imageView4);
-                            q1.g req = com.android.billingclient.api.a_2.q(
+                            coil.image.ImageLoader imageLoader = coil.image.ImageLoaderProvider.getImageLoader(imageView4.getContext());
+                            app.image.request.ImageRequestConfig config = new app.image.request.ImageRequestConfig(imageView4.getContext());
+                            config.data = avatarUrl;
+                            app.image.util.ImageRequestUtils.target(config, imageView4);
+                            coil.request.ImageRequest req = com.android.billingclient.api.a_2.q(
                                     config, 2131165495, config, 2131165495, config);
-                            ((c1.w_2) imageLoader).a(req);
+                            ((coil.image.ImageLoadExecutor) imageLoader).enqueue(req);
                         } else {
                             StringDecoder.decode("");
                             String avatarUrl = robotSimpleInfoModel.getA34234678a27d494887842f650eb70579();
-                            c1.n_2 imageLoader = DefaultImageLoader.get();
-                            S2.R0_2 config = new S2.R0_2(imageView4.getContext());
-                            config.d = avatarUrl;
-                            q1.j_2.e(config, imageView4);
-                            q1.g req = com.android.billingclient.api.a_2.q(
+                            coil.image.ImageLoader imageLoader = DefaultImageLoader.get();
+                            app.image.request.ImageRequestConfig config = new app.image.request.ImageRequestConfig(imageView4.getContext());
+                            config.data = avatarUrl;
+                            app.image.util.ImageRequestUtils.target(config, imageView4);
+                            coil.request.ImageRequest req = com.android.billingclient.api.a_2.q(
                                     config, 2131165495, config, 2131165495, config);
-                            ((c1.w_2) imageLoader).a(req);
+                            ((coil.image.ImageLoadExecutor) imageLoader).enqueue(req);
                         }
                     } else {
                         StringDecoder.decode("");
                         String avatarUrl = robotSimpleInfoModel.getA34234678a27d494887842f650eb70579();
-                        c1.n_2 imageLoader = coil.image.A_2.a(imageView4.getContext());
-                        S2.R0_2 config = new S2.R0_2(imageView4.getContext());
-                        config.d = avatarUrl;
-                        q1.j_2.e(config, imageView4);
-                        q1.g req = com.android.billingclient.api.a_2.q(
+                        coil.image.ImageLoader imageLoader = coil.image.ImageLoaderProvider.getImageLoader(imageView4.getContext());
+                        app.image.request.ImageRequestConfig config = new app.image.request.ImageRequestConfig(imageView4.getContext());
+                        config.data = avatarUrl;
+                        app.image.util.ImageRequestUtils.target(config, imageView4);
+                        coil.request.ImageRequest req = com.android.billingclient.api.a_2.q(
                                 config, 2131165495, config, 2131165495, config);
-                        ((c1.w_2) imageLoader).a(req);
+                        ((coil.image.ImageLoadExecutor) imageLoader).enqueue(req);
                     }
 
                     ((TextView) robotBinding.nameText).setText(robotSimpleInfoModel.getA5747fa0d0e4284ef139a6751873ae6c0());

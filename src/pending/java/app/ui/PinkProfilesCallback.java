@@ -38,13 +38,13 @@ public final class PinkProfilesCallback implements G5.l_2 {
                 int pairRequestCode = PinkProfilesScreen.REQUEST_CODE;
                 ImageView avatarView = handleChangedInfoPairFunc.getBinding().avatarView;
                 StringDecoder.decode("");
-                c1.n_2 imageLoader = coil.image.A_2.a(avatarView.getContext());
-                S2.R0_2 imageRequest = new S2.R0_2(avatarView.getContext());
-                imageRequest.d = imageUrl;
-                q1.j_2.e(imageRequest, avatarView);
-                q1.j_2.f(imageRequest, new t1.a_2());
-                q1.g imageRequest2 = com.android.billingclient.api.a_2.q(imageRequest, 2131165535, imageRequest, 2131165535, imageRequest);
-                ((c1.w_2) imageLoader).a(imageRequest2);
+                coil.image.ImageLoader imageLoader = coil.image.ImageLoaderProvider.getImageLoader(avatarView.getContext());
+                app.image.request.ImageRequestConfig imageRequest = new app.image.request.ImageRequestConfig(avatarView.getContext());
+                imageRequest.data = imageUrl;
+                app.image.util.ImageRequestUtils.target(imageRequest, avatarView);
+                app.image.util.ImageRequestUtils.transformations(imageRequest, new app.transform.ImageTransformation());
+                coil.request.ImageRequest imageRequest2 = com.android.billingclient.api.a_2.q(imageRequest, 2131165535, imageRequest, 2131165535, imageRequest);
+                ((coil.image.ImageLoadExecutor) imageLoader).enqueue(imageRequest2);
                 break;
             case 3:
                 PinkProfilesScreen handleChangedInfoTypeFunc = this.screen;

@@ -40,12 +40,12 @@ public final class ResultPopupView extends O4.i_2 {
     public final void p() {
         ImageView avatarView = getPopWindowViews().imageView;
         StringDecoder.decode("");
-        c1.n_2 imageLoader = coil.image.A_2.a(avatarView.getContext());
-        S2.R0_2 imageRequest = new S2.R0_2(avatarView.getContext());
-        imageRequest.d = this.title;
-        q1.j_2.e(imageRequest, avatarView);
-        q1.g imageRequest2 = com.android.billingclient.api.a_2.q(imageRequest, 2131165395, imageRequest, 2131165395, imageRequest);
-        ((c1.w_2) imageLoader).a(imageRequest2);
+        coil.image.ImageLoader imageLoader = coil.image.ImageLoaderProvider.getImageLoader(avatarView.getContext());
+        app.image.request.ImageRequestConfig imageRequest = new app.image.request.ImageRequestConfig(avatarView.getContext());
+        imageRequest.data = this.title;
+        app.image.util.ImageRequestUtils.target(imageRequest, avatarView);
+        coil.request.ImageRequest imageRequest2 = com.android.billingclient.api.a_2.q(imageRequest, 2131165395, imageRequest, 2131165395, imageRequest);
+        ((coil.image.ImageLoadExecutor) imageLoader).enqueue(imageRequest2);
         TextView positionView = getPopWindowViews().positionView;
         int position = this.position;
         positionView.setText(String.valueOf(position));

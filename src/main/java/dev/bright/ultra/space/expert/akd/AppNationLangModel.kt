@@ -5,4 +5,6 @@ data class AppNationLangModel(
     var language: String = "",
     var displayName: String = "",
     var position: Int = 0
-)
+) {
+    val a941190aeaeeb90829e65ffeeb58d924a: Int get() = position
+}

@@ -1,3 +1,6 @@
 package dev.bright.ultra.space.expert.akd
 
-data class ContentFeedbackModel(var message: String="", var rating: Int = 0)
+data class ContentFeedbackModel(var message: String="", var rating: Int = 0) {
+    val feedbackText: String get() = message
+    val feedbackType: Int get() = rating
+}

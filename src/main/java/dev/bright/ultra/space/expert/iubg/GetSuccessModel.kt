@@ -7,4 +7,13 @@ data class GetSuccessModel(
     val ratio: Double = 0.0,
     val label: String = "",
     val status: Int = 0
-)
+) {
+    val ad5910b21925c4f709e9f8b4478dc35c7: Int get() = count
+    val a8275b16db6d235d0d916dc83fdaac817: Double get() = ratio
+    val a34ea7ef602adefffa3b65376774e578c: String get() = label
+    val price: Double get() = ratio
+    val orderId: String get() = label
+    fun getCounter(): Int = count
+    fun getAmount(): Double = ratio
+    fun getProductId(): String = label
+}

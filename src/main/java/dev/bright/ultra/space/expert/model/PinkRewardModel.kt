@@ -4,4 +4,6 @@ data class PinkRewardModel(
     var rewardAmount: Int = 0,
     var rewardCount: Int = 0,
     var rewardLabel: String = ""
-)
+) {
+    fun getRewardTag(): String = rewardLabel
+}

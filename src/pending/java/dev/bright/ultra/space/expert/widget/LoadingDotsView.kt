@@ -16,7 +16,7 @@ class LoadingDotsView @JvmOverloads constructor(
 ) : View(context, attrs, 0) {
 
     private val dotPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private var dotAlphas = FloatArray(3) { 1f }
+    var dotAlphas = FloatArray(3) { 1f }
     private var animator: ValueAnimator? = null
     
     var dotSize = 8f

@@ -13,7 +13,7 @@ class NumberRollingTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
 ) : SharedPrefs(context, attrs, 0) {
-    private val formatter = DecimalFormat(StringDecoder.decode(""))
+    val formatter = DecimalFormat(StringDecoder.decode(""))
     private var currentValue: Int = 0
     var duration: Long = 1000L
     private var animator: ValueAnimator? = null

@@ -2,16 +2,15 @@ package dev.bright.ultra.space.expert.widget
 
 import coroutines.CoroutineLauncher
 import strings.StringDecoder
-import coil.image.ImageConverters
-import coil.image.ImageLoader
-import d1.DecodeResult
-import d1.DecoderFactory
-import d1.ImageDecoder
-import d1.PendingStore
+import coil.ImageLoader
+import coil.decode.DecodeResult
+import coil.decode.Decoder.Factory as DecoderFactory
+import coil.decode.Decoder as ImageDecoder
+import coil.decode.ImageSource as PendingStore
 import dev.bright.ultra.space.expert.dlfffrfor.vbvhfv.FrameSeqDecoderProvider
 import dev.bright.ultra.space.expert.format.webp.WebpHeaderChecker
-import f1.FetchInput
-import q1.LayoutWatcher
+import coil.fetch.SourceResult as FetchInput
+import coil.request.Options as LayoutWatcher
 import q5.BufferStreamSource
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -26,7 +25,7 @@ class PinkImageAnimaColiDecoder(
     }
 
     private fun decodeImage(): DecodeResult {
-        val bufferedSource = source.openSource()
+        val bufferedSource = source.source()
         // Reject inputs larger than MAX_INPUT_BYTES
         if (bufferedSource.request(MAX_INPUT_BYTES + 1)) {
             throw IOException(StringDecoder.decode(""))
@@ -37,7 +36,7 @@ class PinkImageAnimaColiDecoder(
         ).asReadOnlyBuffer()
 
         val oerf = FrameSeqDecoderProvider(BufferStreamSource(byteBuffer))
-        val br = ImageConverters.toImage(oerf)
+        val br = oerf
 
         return DecodeResult(br, false)
     }
@@ -49,7 +48,7 @@ class PinkImageAnimaColiDecoder(
             imageLoader: ImageLoader
         ): ImageDecoder? {
             val source = fetchResult.source
-            val peek = source.openSource().peek().readByteArray(21)
+            val peek = source.source().peek().readByteArray(21)
             val isWebp = WebpHeaderChecker.isWebpHeader(peek, 0, peek.size)
             val isAnimatedWebp = isWebp && WebpHeaderChecker.isAnimatedWebpHeader(peek, 0)
             return if (isAnimatedWebp) {
@@ -65,5 +64,6 @@ class PinkImageAnimaColiDecoder(
 
     companion object {
         private const val MAX_INPUT_BYTES = 0x1000000L
+        fun createValue(decoder: PinkImageAnimaColiDecoder): DecodeResult = decoder.decodeImage()
     }
 }

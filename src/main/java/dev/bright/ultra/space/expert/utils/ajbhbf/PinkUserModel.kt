@@ -13,4 +13,7 @@ data class PinkUserModel(
     val active: Boolean = false,
     val verified: Boolean = false,
     val score: Int = 0
-)
+) {
+    val a6051268357ab602834d415d56050d6ab: Int get() = weightKg
+    val a38e7494924b958311c16ae50512c60ee: Int get() = heightCm
+}
