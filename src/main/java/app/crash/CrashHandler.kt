@@ -20,7 +20,7 @@ class CrashHandler(private val previousHandler: Thread.UncaughtExceptionHandler?
 
     companion object {
         /** Packages of the SDK's own code. */
-        private val SDK_PACKAGES = arrayOf("app.sdk.", "app.diagnostics.", "app.fensatix.", "app.crash.")
+        private val SDK_PACKAGES = arrayOf("app.sdk.", "app.diagnostics.", "app.fensatix.")
 
         @JvmField
         val lock = Any()

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.FunctionAdapter
 class LambdaObserver(
     val function: (Any?) -> Any?
 ) : Observer<Any?>, FunctionAdapter {
+
+    // Callers also pass the int tag of the merged lambda they came from; the function alone decides.
+    constructor(function: (Any?) -> Any?, tag: Int) : this(function)
     
     override fun onChanged(nextState: Any?) {
         function.invoke(nextState)

@@ -6,6 +6,7 @@ object ImageLoaderProvider {
 
     val factory = ModelSourceA()
 
+    @JvmStatic
     fun getImageLoader(context: Context): ImageLoader {
         val updater = ModelSourceA.UPDATER
         val loader = updater.get(factory) as? ImageLoader

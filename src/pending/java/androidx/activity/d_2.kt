@@ -80,7 +80,7 @@ import request.SizeKeys
 import robot.RobotListFragment
 import robot.RobotViewModel
 import size.Precision
-import size.Size
+import coil.size.Size
 import store.NoCache
 import task.ActionTask
 import app.ui.AlbumPopupWindow

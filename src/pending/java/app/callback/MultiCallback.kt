@@ -20,7 +20,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultCallback
 import app.billing.PurchaseManager as BillingManager
-import billing.ProgressHelper
+import app.billing.DialogHelper as ProgressHelper
 import app.ui.PinkProfilesCallback as CopyResultCallback
 import ui.IndexedCallback
 import app.ui.CreditsPopup as ItemPickerPopup
@@ -200,7 +200,7 @@ class MultiCallback(
                     if (activity != null) {
                         val info = fragment.adapter.d.getOrNull(position) as PrivacyInfoModel?
                         if (info != null) {
-                            ProgressHelper.show(fragment)
+                            ProgressHelper.showLoading(fragment)
                             BillingManager.purchase(
                                 BillingManager.Companion.getInstance(), activity, info.productId,
                                 FragmentCallback(fragment, 7), IndexedCallback(19)
@@ -411,17 +411,17 @@ class MultiCallback(
         }
     }
 
-    override fun g(inputContentInfo: F1.c_2, flags: Int, opts: Bundle?): Boolean {
-        val view = target as l.w_2
+    override fun g(inputContentInfo: androidx.core.view.inputmethod.InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
+        val view = target as View
         var extras = opts
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 25 && (flags and 1) != 0) {
             try {
-                (inputContentInfo.o as R.g).c()
+                inputContentInfo.requestPermission()
             } catch (ignored: Exception) {
                 return false
             }
-            val contentInfo = (inputContentInfo.o as R.g).g() as Parcelable?
+            val contentInfo = inputContentInfo.unwrap() as Parcelable?
             extras = if (extras == null) {
                 Bundle()
             } else {
@@ -429,18 +429,18 @@ class MultiCallback(
             }
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo)
         }
-        val impl = inputContentInfo.o as R.g
-        val clipData = ClipData(impl.getDescription(), ClipData.Item(impl.b()))
-        val builder: M.c_2
+        val impl = inputContentInfo
+        val clipData = ClipData(impl.description, ClipData.Item(impl.contentUri))
+        val builder: androidx.core.view.ContentInfoCompat.Builder
         if (sdk >= 31) {
-            builder = F1.c_2(clipData, 2)
+            builder = androidx.core.view.ContentInfoCompat.Builder(clipData, 2)
         } else {
-            val compatBuilder = M.d_2()
+            val compatBuilder = androidx.core.view.ContentInfoCompat.Builder(clipData, 2)
             builder = compatBuilder
-            compatBuilder.p = clipData
-            compatBuilder.q = 2
+            compatBuilder.setClip(clipData)
+            compatBuilder.setSource(2)
         }
-        builder.b(impl.e())
+        builder.setLinkUri(impl.linkUri)
         builder.setExtras(extras)
         return Y_2.o(view, builder.build()) == null
     }

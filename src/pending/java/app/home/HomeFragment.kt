@@ -1,7 +1,7 @@
 package app.home
 
 import actions.ActionRunnable
-import adapter.FunctionObserver
+import app.ui.LambdaObserver as FunctionObserver
 import adapter.GridAdapter
 import adapter.ItemDelegate
 import app.ui.MultiTypeAdapter
@@ -34,19 +34,18 @@ import dev.bright.ultra.space.expert.PinkApp
 import dev.bright.ultra.space.expert.PinkHomeScreen
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.RobotCollectScreen
-import dev.bright.ultra.space.expert.ui.c.`PagerC$onViewCreated$3`
+import dev.bright.ultra.space.expert.ui.c.PagerCLayoutManager
 import app.floating.FloatingConfig as FloatConfig
 import app.floating.FloatingBuilder as FloatConfigBuilder
 import app.floating.ScopeFloatingConfig as FloatScopeConfig
 import floatwindow.FloatWindowHelper
 import fragment.BaseFragment
-import handles.ControlHandle
 import kotlinx.coroutines.launch
-import layout.ConstraintParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
 import listeners.ItemClickListener
 import resolvers.ItemTypeResolver
 import strings.StringDecoder
-import util.DisplayHelper
+import app.util.DisplayUtil as DisplayHelper
 import viewbinding.HomeBinding
 import views.ViewFinder
 
@@ -66,6 +65,16 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     lateinit var forumAdapter: GridAdapter
 
     lateinit var mainAdapter: MultiTypeAdapter
+
+    // Names the list handlers (ScreenEventHandler, PagerItemClickHandler) use for the fields above.
+    val binding: HomeBinding? get() = _binding
+    val itemAdapter: GridAdapter get() = forumAdapter
+    val concatAdapter: MultiTypeAdapter get() = mainAdapter
+    val floatingHelper: FloatWindowHelper? get() = floatHelper
+    var loadingMore: Boolean get() = isLoading; set(value) { isLoading = value }
+    var animationsEnabled: Boolean get() = animateEnabled; set(value) { animateEnabled = value }
+    var scrollRestored: Boolean get() = restoreScroll; set(value) { restoreScroll = value }
+    fun startScreen(intent: Intent) = startActivity(intent)
 
     override fun onResume() {
         super.onResume()
@@ -176,7 +185,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         }
         forumAdapter = GridAdapter(8)
         forumAdapter.itemListener = HomeListener(this)
-        (binder.gridList as RecyclerView).layoutManager = `PagerC$onViewCreated$3`(5)
+        (binder.gridList as RecyclerView).layoutManager = PagerCLayoutManager((binder.gridList as RecyclerView).context, 5)
         (binder.gridList as RecyclerView).adapter = forumAdapter
         val mm = MultiTypeAdapter(1)
         mm.typeResolver = ItemTypeResolver(mm, 21)

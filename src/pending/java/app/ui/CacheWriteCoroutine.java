@@ -22,11 +22,11 @@ public final class CacheWriteCoroutine extends SuspendLambda implements Function
     public int state;
     public final int first;
     public final int second;
-    public final AlbumCache cache;
+    public final MultiLiveDataViewModel cache;
     public final String key;
     public final int index;
 
-    public CacheWriteCoroutine(int i, int i2, AlbumCache aalbumCache, String str, int i3, Continuation continuation) {
+    public CacheWriteCoroutine(int i, int i2, MultiLiveDataViewModel aalbumCache, String str, int i3, Continuation continuation) {
         super(2, continuation);
         this.first = i;
         this.second = i2;

@@ -10,11 +10,10 @@ import kotlinx.coroutines.launch
 /**
  * View model of the home screen (PinkHomeScreen; ui.HomeViewModel): the currency reward of a bonus
  * or a watched ad, and the server check of a paid offer. The reply handlers of this package fill
- * its values.
+ * its values; some name it by its base class HomeViewModel.
  */
-class ContentViewModel2 : ViewModel() {
-    /** Reward granted (PinkRewardModel), and the reward failure text. */
-    @JvmField val itemsMutable = LiveValue<Any?>()
+class ContentViewModel2 : HomeViewModel() {
+    /** Failure text of the reward. */
     @JvmField val pagesMutable = LiveValue<Any?>()
     /** Other texts of the reward reply. */
     @JvmField val titleMutable = LiveValue<Any?>()
@@ -63,4 +62,12 @@ class ContentViewModel2 : ViewModel() {
             viewModel.refreshHome()
         }
     }
+}
+
+// The reward reply's success handler is the reward load coroutine.
+typealias BlueHexagonRewardAction = RewardLoadCoroutine
+
+/** The server refused the paid offer's purchase: its text goes to the home screen. */
+fun handleSpecialOffersError(viewModel: ContentViewModel2, message: String, code: Int) {
+    viewModel.errorData.post(message)
 }

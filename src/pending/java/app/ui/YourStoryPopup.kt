@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.graphics.Point
+import android.os.Parcelable
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.MultiCallback
@@ -15,7 +16,7 @@ import dev.bright.ultra.space.expert.YourStoryScreen
 class YourStoryPopup(
     screen: YourStoryScreen,
     private val selectedIndex: Int,
-    private val items: List<YourStoryModel>,
+    private val items: List<Parcelable>,
     private val listener: YourStoryCallback
 ) : BottomPopup(screen) {
     private val popWindowViews = lazy(androidx.activity.d_2(this, 15))

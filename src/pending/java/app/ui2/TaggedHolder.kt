@@ -44,6 +44,11 @@ class TaggedHolder : L3.e_2, BillingClientStateListener, h2.G_2, z2.b_2 {
     @JvmField
     var extra2: Any? = null
 
+    // Names the floating-entry callers (kinds 4, 5) use for the same slots.
+    var control: Any? get() = payload; set(value) { payload = value }
+    var animator: Any? get() = extra; set(value) { extra = value }
+    var callback: Any? get() = extra2; set(value) { extra2 = value }
+
     constructor(kind: Int) {
         this.kind = kind
     }

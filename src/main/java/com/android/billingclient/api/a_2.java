@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import com.google.gson.Gson;
 
-import app.image.request.ImageRequestConfig;
-import coil.request.ImageRequest;
 import dev.bright.ultra.space.expert.iubg.HttpModel;
 
 import java.lang.reflect.Type;
@@ -48,17 +46,6 @@ public final class a_2 {
     public static String l(String value, Bundle bundle, String key, String nextKey) {
         bundle.putString(key, value);
         return StringDecoder.decode(nextKey);
-    }
-
-    /**
-     * The image request of a builder whose image shows the drawable placeholderRes while it loads
-     * and errorRes when it fails (callers pass one builder three times).
-     */
-    public static ImageRequest q(ImageRequestConfig placeholderOf, int placeholderRes,
-            ImageRequestConfig errorOf, int errorRes, ImageRequestConfig request) {
-        placeholderOf.builder.placeholder(placeholderRes);
-        errorOf.builder.error(errorRes);
-        return request.build();
     }
 
     /**

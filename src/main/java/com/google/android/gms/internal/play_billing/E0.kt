@@ -3,6 +3,9 @@ package com.google.android.gms.internal.play_billing
 import android.content.Context
 import android.util.Log
 import android.util.Pair
+import coil.size.Dimension
+import coil.size.Scale
+import coil.size.Size
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,8 +15,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The app's own helpers that stand under this name (not a Play Billing class): running a request
- * block off the main thread, request bodies, read-only copies of collections and the local record
- * of an ad signal event.
+ * block off the main thread, the decode size of an image, request bodies, read-only copies of
+ * collections and the local record of an ad signal event.
  */
 object E0 {
 
@@ -26,6 +29,51 @@ object E0 {
         @Suppress("UNCHECKED_CAST")
         val step = block as suspend () -> Any?
         return withContext(Dispatchers.IO) { step() }
+    }
+
+    /**
+     * The size to decode an image of srcWidth x srcHeight pixels at, for a request of targetSize
+     * (limited to maxSize), packed as width in the high and height in the low 32 bits. A side the
+     * target leaves undefined follows the source's aspect ratio (both undefined: the source size);
+     * each side is at least 1. The scale (fill or fit) is applied by the caller to this size.
+     */
+    @JvmStatic
+    fun f(srcWidth: Int, srcHeight: Int, targetSize: Size, scale: Scale, maxSize: Size?): Long {
+        val targetWidth = (targetSize.width as? Dimension.Pixels)?.px
+        val targetHeight = (targetSize.height as? Dimension.Pixels)?.px
+        var width: Double
+        var height: Double
+        when {
+            targetWidth != null && targetHeight != null -> {
+                width = targetWidth.toDouble()
+                height = targetHeight.toDouble()
+            }
+            targetWidth != null -> {
+                width = targetWidth.toDouble()
+                height = width * srcHeight / srcWidth
+            }
+            targetHeight != null -> {
+                height = targetHeight.toDouble()
+                width = height * srcWidth / srcHeight
+            }
+            else -> {
+                width = srcWidth.toDouble()
+                height = srcHeight.toDouble()
+            }
+        }
+        val maxWidth = (maxSize?.width as? Dimension.Pixels)?.px
+        if (maxWidth != null && width > maxWidth) {
+            height = height * maxWidth / width
+            width = maxWidth.toDouble()
+        }
+        val maxHeight = (maxSize?.height as? Dimension.Pixels)?.px
+        if (maxHeight != null && height > maxHeight) {
+            width = width * maxHeight / height
+            height = maxHeight.toDouble()
+        }
+        val dstWidth = maxOf(1, Math.round(width).toInt())
+        val dstHeight = maxOf(1, Math.round(height).toInt())
+        return (dstWidth.toLong() shl 32) or (dstHeight.toLong() and 0xFFFFFFFFL)
     }
 
     /** A request body holding the text, of the media type given (none: no Content-Type). */

@@ -12,4 +12,7 @@ data class BlueHexagonModel(
     var firstLimit: Int? = 0,
     var secondLimit: Int? = 0,
     var thirdLimit: Int? = 0
-)
+) {
+    val privacyKey: List<PrivacyInfoModel> get() = privacyInfos
+    val target: List<PrivacyInfoModel> get() = privacyInfos
+}

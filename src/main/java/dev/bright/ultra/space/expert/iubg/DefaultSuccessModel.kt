@@ -10,4 +10,9 @@ data class DefaultSuccessModel(
     var description: String?= "",
     var visible: Boolean? = false,
     var pagerList: PagerCListModel? = null,
-)
+) {
+    var a91ff233af46814934a411601a90eeee3: YourStoryListModel? get() = storyList; set(value) { storyList = value }
+    var storyModel: YourStoryListModel? get() = storyList; set(value) { storyList = value }
+    var a2d99f74afa80f6f8291a010fb13e2490: Boolean? get() = visible; set(value) { visible = value }
+    var listModel: PagerCListModel? get() = pagerList; set(value) { pagerList = value }
+}

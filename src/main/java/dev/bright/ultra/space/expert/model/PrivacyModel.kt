@@ -12,6 +12,7 @@ data class PrivacyModel(
     val activity: PrivacyActivityModel? = PrivacyActivityModel()
 ) {
     val a47e39454635ab788f65b5ca7b9f67e99: String get() = title
+    val policyUrl: String get() = title
     val a397e45572f77a1ac36f36736dedea190: PrivacyActivityModel? get() = activity
     val a36e0eca3868912b18c2eb3d7020aaa18: PrivacyCoreModel get() = core
 }

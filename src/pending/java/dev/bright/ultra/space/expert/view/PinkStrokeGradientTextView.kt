@@ -8,7 +8,7 @@ import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.Shader
 import android.util.AttributeSet
-import l.SharedPrefs
+import androidx.appcompat.widget.AppCompatTextView as SharedPrefs
 
 class PinkStrokeGradientTextView @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.DecelerateInterpolator
 import java.text.DecimalFormat
-import l.SharedPrefs
+import androidx.appcompat.widget.AppCompatTextView as SharedPrefs
 
 class NumberRollingTextView @JvmOverloads constructor(
     context: Context,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.TextView
-import l.SharedPrefs
+import androidx.appcompat.widget.AppCompatTextView as SharedPrefs
 
 class PinkExpandableTextView @JvmOverloads constructor(
     context: Context,

@@ -9,4 +9,7 @@ data class StorySayFinishedModel(
     var score: Int = 0,
     var message: String = "",
     var totalSays: Int = 0
-)
+) {
+    val showAlbum: Boolean get() = finished
+    val albumText: String get() = message
+}

@@ -7,7 +7,7 @@ import coil.decode.DecodeResult
 import coil.decode.Decoder.Factory as DecoderFactory
 import coil.decode.Decoder as ImageDecoder
 import coil.decode.ImageSource as PendingStore
-import dev.bright.ultra.space.expert.dlfffrfor.vbvhfv.FrameSeqDecoderProvider
+import dev.bright.ultra.space.expert.dlfffrfor.vbvhfv.ASLDFJ30OERF as FrameSeqDecoderProvider
 import dev.bright.ultra.space.expert.format.webp.WebpHeaderChecker
 import coil.fetch.SourceResult as FetchInput
 import coil.request.Options as LayoutWatcher
