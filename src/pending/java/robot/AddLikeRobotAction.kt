@@ -6,7 +6,7 @@ import app.billing.TextValue
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import dev.bright.ultra.space.expert.paonf.RobotSimpleInfoModel
 import dev.bright.ultra.space.expert.ui.a.`ACacheData$addLikeRobot$1$1$invokeSuspend$$inlined$parseResponse$1`
-import response.FakeCheckDispatcher
+import analytics.AnalyticsLogger as FakeCheckDispatcher
 
 internal class AddLikeRobotAction(
     private val source: LoadResult,
@@ -23,8 +23,8 @@ internal class AddLikeRobotAction(
                     ) as HttpModel<String>)
                 FakeCheckDispatcher.handleResponse(
                     httpModel,
-                    SaveRobotModelCoroutine(model, viewModel),
-                    PostKeyCoroutine(0, viewModel)
+                    SaveRobotModelCoroutine(model, viewModel, null),
+                    PostKeyCoroutine(0, viewModel, null)
                 )
             }
             is TextValue -> {

@@ -5,7 +5,7 @@ import app.billing.LoadSuccess
 import app.billing.TextValue
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import dev.bright.ultra.space.expert.ui.a.`ACacheData$getPagerAData$1$1$invokeSuspend$$inlined$parseResponse$1`
-import response.FakeCheckDispatcher
+import analytics.AnalyticsLogger as FakeCheckDispatcher
 
 internal class GetPagerAAction(
     private val source: LoadResult,
@@ -20,8 +20,8 @@ internal class GetPagerAAction(
                 ) as HttpModel<String>
                 FakeCheckDispatcher.handleResponse(
                     httpModel,
-                    ObserveRobotCoroutine(viewModel),
-                    PostKeyCoroutine(1, viewModel)
+                    ObserveRobotCoroutine(viewModel, null),
+                    PostKeyCoroutine(1, viewModel, null)
                 )
             }
             is TextValue -> {

@@ -70,8 +70,8 @@ internal class RobotCardClickListener(
                     viewModel.viewModelScope.launch {
                         ActivateRobotCoroutine(
                             model,
-                            viewModel
-                        ).execute()
+                            viewModel, null
+                        ).let { it as suspend (Any?) -> Any? }(this)
                     }
                 }
             }

@@ -12,7 +12,7 @@ suspend fun blueHexagonRewardRequest(loadResult: LoadResult, viewModel: ConfigPa
     when (loadResult) {
         is LoadSuccess -> {
             val model: HttpModel<*> = a_2.h(loadResult.value as String, object : TypeToken<HttpModel<String>>() {}.type)
-            model.handleResponse(RewardModelCoroutine(rewardCode, viewModel), DispatchCoroutine(1, viewModel))
+            model.handleResponse(RewardModelCoroutine(rewardCode, viewModel, null), DispatchCoroutine(1, viewModel, null))
         }
         is TextValue -> viewModel.loadError.g(loadResult.value)
     }

@@ -12,7 +12,7 @@ suspend fun collectRobotDataRequest(loadResult: LoadResult, viewModel: ConfigPar
     when (loadResult) {
         is LoadSuccess -> {
             val model: HttpModel<*> = a_2.h(loadResult.value as String, object : TypeToken<HttpModel<String>>() {}.type)
-            model.handleResponse(ModelCoroutine(viewModel, refresh = refresh), DispatchCoroutine(2, viewModel))
+            model.handleResponse(ModelCoroutine(viewModel, null, refresh), DispatchCoroutine(2, viewModel, null))
         }
         is TextValue -> viewModel.loadError.g(loadResult.value)
     }

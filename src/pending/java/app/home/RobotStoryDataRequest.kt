@@ -15,7 +15,7 @@ suspend fun robotStoryDataRequest(loadResult: LoadResult, viewModel: ConfigParam
             val model: HttpModel<*> = a_2.h(loadResult.value as String, object : TypeToken<HttpModel<String>>() {}.type)
             model.handleResponse({
                     s: String -> serviceMessageListBuilder(s, messages, viewModel)
-            }, DispatchCoroutine(3, viewModel))
+            }, DispatchCoroutine(3, viewModel, null))
         }
         is TextValue -> viewModel.storyLoadError.g(loadResult.value)
     }

@@ -13,7 +13,7 @@ suspend fun robotStoryPageRequest(loadResult: LoadResult, viewModel: ConfigParam
     when (loadResult) {
         is LoadSuccess -> {
             val model: HttpModel<*> = a_2.h(loadResult.value as String, object : TypeToken<HttpModel<String>>() {}.type)
-            model.handleResponse(PagerModelCoroutine(position, messages, viewModel), DispatchCoroutine(4, viewModel))
+            model.handleResponse(PagerModelCoroutine(position, messages, viewModel, null), DispatchCoroutine(4, viewModel, null))
         }
         is TextValue -> viewModel.storyLoadError.g(loadResult.value)
     }

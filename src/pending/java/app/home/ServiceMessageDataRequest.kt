@@ -12,7 +12,7 @@ suspend fun serviceMessageDataRequest(loadResult: LoadResult, viewModel: ConfigP
     when (loadResult) {
         is LoadSuccess -> {
             val model: HttpModel<*> = a_2.h(loadResult.value as String, object : TypeToken<HttpModel<String>>() {}.type)
-            model.handleResponse(ServiceMessageLoader(viewModel), DispatchCoroutine(5, viewModel))
+            model.handleResponse(ServiceMessageLoader(viewModel), DispatchCoroutine(5, viewModel, null))
         }
         is TextValue -> viewModel.serviceMessageLoadError.g(loadResult.value)
     }

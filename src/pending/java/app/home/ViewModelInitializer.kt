@@ -22,7 +22,7 @@ class ViewModelInitializer(val owner: HomeFragment, val kind: Int) : Supplier {
                 val tag = StringDecoder.decode("")
                 StringDecoder.decode("")
                 vm.viewModelScope.launch {
-                    NameLoadCoroutine(tag, vm)
+                    (NameLoadCoroutine(tag, vm, null) as suspend (Any?) -> Any?)(this)
                 }
                 return Unit
             }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.M_2
 import androidx.lifecycle.viewModelScope
 import app.callback.ClickHandler
-import constraint.ConstraintParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
 import coroutines.CoroutineLauncher
 import databinding.MenuBinding
 import dev.bright.ultra.space.expert.AppNationScreen

@@ -15,4 +15,6 @@ data class BlueHexagonModel(
 ) {
     val privacyKey: List<PrivacyInfoModel> get() = privacyInfos
     val target: List<PrivacyInfoModel> get() = privacyInfos
+    val purchaseInfo: List<PrivacyInfoModel> get() = privacyInfos
+    val items: List<PrivacyInfoModel> get() = privacyInfos
 }

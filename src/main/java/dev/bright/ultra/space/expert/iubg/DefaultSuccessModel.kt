@@ -15,4 +15,6 @@ data class DefaultSuccessModel(
     var storyModel: YourStoryListModel? get() = storyList; set(value) { storyList = value }
     var a2d99f74afa80f6f8291a010fb13e2490: Boolean? get() = visible; set(value) { visible = value }
     var listModel: PagerCListModel? get() = pagerList; set(value) { pagerList = value }
+    val story: YourStoryListModel? get() = storyList
+    val success: Boolean? get() = visible
 }

@@ -6,4 +6,5 @@ data class PinkRewardModel(
     var rewardLabel: String = ""
 ) {
     fun getRewardTag(): String = rewardLabel
+    val tag: String get() = rewardLabel
 }

@@ -14,4 +14,5 @@ data class RobotSimpleInfoModel(
 ) {
     val a38e7494924b958311c16ae50512c60ee: Int get() = robotId
     val a3aa3c218b4c7ffda6abb6004cd976fa4: List<String> get() = tags
+    val isLiked: Boolean get() = active
 }

@@ -6,4 +6,5 @@ data class PagerBContentModel(
     var expanded:Boolean = false
 ) {
     val a7f7a82c18c1fbd381b4b140c3d80b0d2: List<PagerBContentListModel> get() = items
+    val finished: Boolean get() = expanded
 }
