@@ -8,7 +8,7 @@ import M.E0
 import M.Y_2
 import M.t_2
 import M1.B_2
-import adapters.ContentItemAdapter
+import app.gallery.PagedAdapter as ContentItemAdapter
 import analytics.EventLogger
 import android.content.ClipData
 import android.net.Uri
@@ -25,7 +25,7 @@ import app.ui.PinkProfilesCallback as CopyResultCallback
 import ui.IndexedCallback
 import app.ui.CreditsPopup as ItemPickerPopup
 import app.ui.WorkViewModel as RobotCollectViewModel
-import components.RobotItemAdapter
+import app.ui.FooterItemCounter as RobotItemAdapter
 import app.ui.YourStoryPopup as WorldPickerPopup
 import dev.bright.ultra.space.expert.ImageAlbumScreen
 import dev.bright.ultra.space.expert.LmScreen
@@ -269,8 +269,8 @@ class MultiCallback(
             }
             23 -> {
                 val screen = target as ServiceMessageScreen
-                if (!screen.isLoading) {
-                    screen.isLoading = true
+                if (!screen.isLoading()) {
+                    screen.setLoading(true)
                     screen.page = 1
                     ServiceMessageViewModel.load(screen.viewModel, screen.page)
                 }
@@ -278,7 +278,7 @@ class MultiCallback(
             else -> {
                 val screen = target as BlueHexagonRecordScreen
                 screen.page = 1
-                screen.isLoading = true
+                screen.setLoading(true)
                 HexagonRecordViewModel.load(screen.viewModel, screen.page)
             }
         }
@@ -451,20 +451,20 @@ class MultiCallback(
                 val screen = target as ImageAlbumScreen
                 val bars = insets.a.f(7)
                 view.setPadding(bars.a, 0, bars.c, 0)
-                val layoutParams = screen.binding.titleBar.layoutParams
+                val layoutParams = screen.getBinding().titleBar.layoutParams
                 val params: ViewGroup.MarginLayoutParams = layoutParams as x.d_2
                 params.topMargin = bars.b
-                screen.binding.titleBar.layoutParams = params
+                screen.getBinding().titleBar.layoutParams = params
                 return insets
             }
             10 -> {
                 val screen = target as LmScreen
                 val bars = insets.a.f(7)
                 view.setPadding(bars.a, 0, bars.c, bars.d)
-                val layoutParams = screen.binding.titleBar.layoutParams
+                val layoutParams = screen.getBinding().titleBar.layoutParams
                 val params: ViewGroup.MarginLayoutParams = layoutParams as x.d_2
                 params.topMargin = bars.b
-                screen.binding.titleBar.layoutParams = params
+                screen.getBinding().titleBar.layoutParams = params
                 return insets
             }
             16 -> {

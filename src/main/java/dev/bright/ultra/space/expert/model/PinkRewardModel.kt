@@ -7,4 +7,6 @@ data class PinkRewardModel(
 ) {
     fun getRewardTag(): String = rewardLabel
     val tag: String get() = rewardLabel
+    var rewardCode: String get() = rewardLabel; set(value) { rewardLabel = value }
+    var token: String get() = rewardLabel; set(value) { rewardLabel = value }
 }

@@ -6,4 +6,6 @@ data class YourStoryModel(
     var styleShops: List<StoryStyleShopModel> = listOf(),
     var subtitle: String? = "",
     var total: Int? = 0
-)
+) {
+    val items: List<YourStoryListModel> get() = storyList
+}
