@@ -68,7 +68,7 @@ import gif.GifInput
 import gif.GifKeys
 import gif.GifScale
 import graphics.CornerTreatment
-import holder.ContextHolder
+import app.cache.ContextHolder
 import app.host.ComponentHost
 import image.ImageOptionsUtil
 import io.ReadSource
@@ -114,7 +114,6 @@ class d_2(
         when (kind) {
             0 -> {
                 val activity = target as ComponentActivity
-                ComponentActivity.o
                 activity.reportFullyDrawn()
                 return null
             }
@@ -422,7 +421,6 @@ class d_2(
             }
             10 -> {
                 val activity = target as ContentSwitchActivity
-                ContentSwitchActivity.stability
                 val view = activity.layoutInflater.inflate(2131427531, null, false)
                 var i = 2131230956
                 val img_cross = ViewFinder.find(view, 2131230956) as TextView?
@@ -867,7 +865,6 @@ class d_2(
             }
             22 -> {
                 val activity = target as RobotNationScreen
-                RobotNationScreen.stability
                 val view =
                     activity.layoutInflater.inflate(
                         2131427542,
@@ -1039,7 +1036,6 @@ class d_2(
 
     private fun createStoryStyleShopBinding(): Any {
         val activity = target as StoryStyleShopScreen
-        StoryStyleShopScreen.stability
         val view =
             activity.layoutInflater.inflate(2131427545, null, false)
         val rootLayout = view as ConstraintLayout

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import actions.IntArgAction
-import compat.WindowHelper
+import androidx.core.view.WindowCompat as WindowHelper
 import consent.ConsentFormLoadListener
 import consentflow.ConsentHolder
 import consentform.BridgeTask

@@ -5,7 +5,7 @@ import strings.StringDecoder
 class FlagSaver(
     private val callback: P5.o_2
 ) {
-    fun handleResult(error: S2.X0_2?) {
+    fun handleResult(error: consent.FormError?) {
         if (error == null) {
             StringDecoder.decode("")
             val editor = PrefStore.PREFS.edit()

@@ -41,7 +41,7 @@ class ParamInterceptor(
                 )
                 requestBuilder.header(
                     StringDecoder.decode(""),
-                    PinkApp.appVersionCode.toString()
+                    PinkApp.versionCode.toString()
                 )
                 chain.proceed(requestBuilder.build())
             }
@@ -72,7 +72,7 @@ class ParamInterceptor(
                 )
                 requestBuilder.header(
                     StringDecoder.decode(""),
-                    PinkApp.appVersionCode.toString()
+                    PinkApp.versionCode.toString()
                 )
                 chain.proceed(requestBuilder.build())
             }

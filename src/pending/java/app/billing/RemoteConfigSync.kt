@@ -1,7 +1,7 @@
 package app.billing
 
 import androidx.lifecycle.M_2
-import codec.DataCodec
+import analytics.AnalyticsLogger as DataCodec
 import com.android.billingclient.api.a_2
 import com.google.gson.reflect.TypeToken
 import dev.bright.ultra.space.expert.iubg.HttpModel

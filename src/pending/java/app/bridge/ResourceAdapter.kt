@@ -326,7 +326,7 @@ class ResourceAdapter(@JvmField var delegate: Any?) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(
+    fun <T : ViewModel> create(
         modelClass: KClass<T>,
         extras: CreationExtras
     ): T {
@@ -336,13 +336,13 @@ class ResourceAdapter(@JvmField var delegate: Any?) :
     @Suppress("UNCHECKED_CAST")
     @Synchronized
     fun addStoredEvents(storedEvents: StoredEvents) {
-        val crashing = FensaTix.isCrashing(storedEvents)
+        val crashing = FensaTix.isIgnored(storedEvents)
         var entries: Set<Map.Entry<*, *>>? = null
         if (!crashing) {
             try {
                 entries = storedEvents.events.entries
             } catch (e: Throwable) {
-                FensaTix.report(storedEvents, e)
+                FensaTix.reportCrash(storedEvents, e)
             }
         }
         for (entry in entries!!) {

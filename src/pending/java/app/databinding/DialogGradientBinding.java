@@ -16,11 +16,11 @@ import dev.bright.ultra.space.expert.view.PinkStrokeGradientTextView;
 public final class DialogGradientBinding {
     public final ConstraintLayout root;
 
-    public final TextView amountText;
-    public final PinkStrokeGradientTextView buyButton;
+    public final TextView buyButton;
+    public final PinkStrokeGradientTextView amountText;
     public final ImageView closeButton;
 
-    public DialogGradientBinding(ConstraintLayout rootView, TextView amountText, PinkStrokeGradientTextView buyButton, ImageView closeButton) {
+    public DialogGradientBinding(ConstraintLayout rootView, TextView buyButton, PinkStrokeGradientTextView amountText, ImageView closeButton) {
         this.root = rootView;
         this.amountText = amountText;
         this.buyButton = buyButton;
@@ -47,13 +47,13 @@ public final class DialogGradientBinding {
         int id;
         missingId: {
             id = R.id.appName;
-            TextView amountText = rootView.findViewById(id);
-            if (amountText == null) {
+            TextView buyButton = rootView.findViewById(id);
+            if (buyButton == null) {
                 break missingId;
             }
             id = R.id.txtTitle_285;
-            PinkStrokeGradientTextView buyButton = rootView.findViewById(id);
-            if (buyButton == null) {
+            PinkStrokeGradientTextView amountText = rootView.findViewById(id);
+            if (amountText == null) {
                 break missingId;
             }
             id = R.id.imageView2_28e;
@@ -61,7 +61,7 @@ public final class DialogGradientBinding {
             if (closeButton == null) {
                 break missingId;
             }
-            return new DialogGradientBinding((ConstraintLayout) rootView, amountText, buyButton, closeButton);
+            return new DialogGradientBinding((ConstraintLayout) rootView, buyButton, amountText, closeButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,8 +3,8 @@ package app.gallery
 import android.content.Intent
 import android.view.View
 
-import app.list.ListAdapter
-import app.list.OnItemClickListener
+import app.adapter.ListAdapter
+import app.adapter.ItemClickListener2 as OnItemClickListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import strings.StringDecoder
 
@@ -34,6 +34,6 @@ class ContentClickHandler(val fragment: GalleryFragment) : OnItemClickListener, 
             return
         }
         fragment.isLoading = true
-        GalleryViewModel.loadContent(fragment.viewModelLazy.value as GalleryViewModel, fragment.categoryId, fragment.page)
+        fragment.viewModel.load(fragment.categoryId, fragment.page)
     }
 }

@@ -29,6 +29,11 @@ class GalleryFragment : Fragment() {
     var isLoading = false
     var hasMore = true
     var refreshMode = 1
+
+    // Names ContentClickHandler uses: the category (from the arguments), the page to load, the list's adapter.
+    val categoryId: Int get() = startPage
+    var page: Int get() = refreshMode; set(value) { refreshMode = value }
+    val listAdapter: GalleryAdapter get() = adapter
     override fun onCreateView(
         i: LayoutInflater,
         c: ViewGroup?,

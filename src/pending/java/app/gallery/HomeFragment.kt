@@ -32,7 +32,7 @@ import app.tabs.TabLayoutMediator
 import app.tasks.StateCallback
 import strings.StringDecoder
 import app.ui.HomeTabPagerAdapter
-import app.ui.ObserverAdapter
+import app.ui.LambdaObserver as ObserverAdapter
 import app.ui.pager.PagerSelectionListener
 import app.ui.pager.TabLayoutPageListener
 import app.ui2.TaggedHolder
@@ -170,7 +170,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         val newsText: String? = coreModel?.newsText
         if (newsText != null && newsText.length != 0) {
             (binding!!.newsLayout as ConstraintLayout).visibility = View.VISIBLE
-            (binding!!.newsView as PinkServiceNewsView).setText(newsText)
+            (binding!!.newsView as PinkServiceNewsView).text = newsText
         }
         val viewModel = getViewModel()
         viewModel.viewModelScope.launch(block = BillingInitCoroutine(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
@@ -184,7 +184,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         if (view == (binding!!.moreButton as LinearLayout)) {
             val activity = activity
             if (activity != null) {
-                (activity as PinkHomeScreen).getScreenBinding().bottomNav.setSelectedItemId(2131231272)
+                (activity as PinkHomeScreen).binding.bottomNav.setSelectedItemId(2131231272)
                 return
             }
         } else if (view == (binding!!.storehouseButton as ImageView)) {

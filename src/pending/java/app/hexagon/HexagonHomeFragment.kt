@@ -30,7 +30,7 @@ import app.floating.FloatingListener
 import fragment.app.ViewModelOwner
 import app.helpers.LinkOpener
 import app.host.ComponentHost
-import app.layout.ViewLayoutParams
+import android.view.ViewGroup.MarginLayoutParams as ViewLayoutParams
 import app.floating.FloatingBuilder as FloatingConfigBuilder
 import app.floating.ScopeFloatingConfig as FloatingConfigParams
 import strings.StringDecoder
@@ -118,7 +118,7 @@ class HexagonHomeFragment : ViewModelOwner(), View.OnClickListener {
         }
         adapter = MultiTypeAdapter(1)
         adapter.listener = MultiCallback(this, 26)
-        binding!!.counter.setDuration(900L)
+        binding!!.counter.duration = 900L
         binding!!.recyclerView.layoutManager = GridLayoutManager(binding!!.recyclerView.context, 2)
         binding!!.recyclerView.adapter = adapter
 

@@ -4,6 +4,7 @@ import analytics.AnalyticsLogger
 import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.TextValue
+import app.gallery.PrivacyModelSaver
 import app.ui.SequenceCoroutine
 import com.android.billingclient.api.a_2
 import com.google.gson.reflect.TypeToken

@@ -228,7 +228,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 val act = activity
                 if (act != null) {
                     val pinkHome = act as PinkHomeScreen
-                    pinkHome.getBinding().bottomNavigation.setSelectedItemId(R.id.pagerLogContainer)
+                    pinkHome.binding.bottomNavigation.setSelectedItemId(R.id.pagerLogContainer)
                 }
             }
             binder.collectButton as TextView -> {

@@ -7,7 +7,7 @@ import app.billing.RequestSuccess
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel
 import dev.bright.ultra.space.expert.ui.c.CCacheDataDeleteRobotStoryResponseType
-import network.ResponseHandler
+import analytics.AnalyticsLogger as ResponseHandler
 
 suspend fun loadRecords(
     label: RequestResult,

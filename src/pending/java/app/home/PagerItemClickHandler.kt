@@ -1,8 +1,8 @@
 package app.home
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as InsetsListener
-import adapters.ItemClickListener2
-import adapters.ListAdapter
+import app.adapter.ItemClickListener2
+import app.adapter.ListAdapter
 import strings.StringDecoder
 import android.content.Intent
 import android.view.View

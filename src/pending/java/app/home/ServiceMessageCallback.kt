@@ -2,7 +2,7 @@ package app.home
 
 import core.LoadingIndicator
 import dev.bright.ultra.space.expert.ui.c.ServiceMessageScreen
-import util.ToastHelper
+import app.util.ToastUtil as ToastHelper
 
 class ServiceMessageCallback(
     private val screen: ServiceMessageScreen,

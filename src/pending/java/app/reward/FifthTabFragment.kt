@@ -42,7 +42,7 @@ import popup.TaskRunner
 import rating.RatingLauncher
 import service.ServiceConnectListener
 import share.ShareHelper
-import state.MainThreadUtils
+import app.billing.DialogHelper as MainThreadUtils
 import app.billing.PrivacyCache
 import app.billing.UiStateHolder
 import util.AdLoader
@@ -53,7 +53,12 @@ import views.ViewLookup
 
 class FifthTabFragment : ViewModelOwner(), View.OnClickListener {
     var _binding: MenuBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
+
+    // Names the observer callbacks (RewardStateHandler) use: attached to its activity, and the
+    // context the daily reward popup opens in.
+    fun isAttached(): Boolean = isAdded
+    fun refreshListener() = context
 
     val lazymPinkViewModel = LazyValue(RewardViewModelProvider(this, 0))
 
@@ -298,7 +303,7 @@ class FifthTabFragment : ViewModelOwner(), View.OnClickListener {
     }
 
     override fun onDestroyView() {
-        superCalled = true
+        super.onDestroyView()
         _binding = null
     }
 }

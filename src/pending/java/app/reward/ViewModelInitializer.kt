@@ -23,7 +23,7 @@ class ViewModelInitializer(
                 provider.q(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name) as RewardViewModel
             }
             1 -> {
-                host.viewModel.sendEvent(1, T1.m_2.j(""))
+                host.getViewModel().sendEvent(1, T1.m_2.j(""))
                 Unit
             }
             2 -> {
@@ -37,7 +37,7 @@ class ViewModelInitializer(
                 Unit
             }
             else -> {
-                val viewModel = host.viewModel
+                val viewModel = host.getViewModel()
                 v_2.j(U_2.c(viewModel), null, RefreshJob(true, viewModel, null), 3)
                 Unit
             }

@@ -19,7 +19,7 @@ class AbandonResponseLambda(
                     response.data as String,
                     `PinkSetCacheData$abandonThisEmail$1$1$invokeSuspend$$inlined$parseResponse$1`().type
                 ) as HttpModel<*>
-                AnalyticsLogger.handleResponse(data, SaveInfoTokenFetcher(viewModel), StringDispatchAction(viewModel, 0))
+                AnalyticsLogger.handleResponse(data, SaveInfoTokenFetcher(viewModel, null), StringDispatchAction(viewModel, null, 0))
             }
             is TextValue -> {
                 viewModel.firstMutable.g(response.value)

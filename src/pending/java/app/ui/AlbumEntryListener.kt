@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import app.adapter.ItemAdapter
+import app.adapter.ListAdapter as ItemAdapter
 import app.adapter.ItemClickListener2
 import strings.StringDecoder
 import dev.bright.ultra.space.expert.ImageAlbumScreen

@@ -148,8 +148,8 @@ class AnimatedDialog private constructor(
                 gradientBinding.closeButton.setOnClickListener(GradientDialogClickListener(this, 0))
                 gradientBinding.buyButton.setOnClickListener(GradientDialogClickListener(this, 1))
 
-                gradientBinding.amountText.setGradientColors(intArrayOf(android.graphics.Color.parseColor(StringDecoder.decode("")), android.graphics.Color.parseColor(StringDecoder.decode(""))))
-                gradientBinding.amountText.setStrokeWidth(16.0f)
+                gradientBinding.amountText.gradientColors = intArrayOf(android.graphics.Color.parseColor(StringDecoder.decode("")), android.graphics.Color.parseColor(StringDecoder.decode("")))
+                gradientBinding.amountText.strokeWidth = 16.0f
 
                 val infoModel = PrivacyCache.getInfoModel()
                 val tag = infoModel?.coins ?: 0
@@ -180,11 +180,11 @@ class AnimatedDialog private constructor(
                     val id = model.accountKey
                     val composition = ImageCache.cache.get(id) as LottieComposition?
                     if (composition != null) {
-                        playAnimation(composition, model.loopFrame)
+                        playAnimation(composition, model.flags)
                         return
                     }
-                    val task = w1.m_2.g(context, id)
-                    task.b(CacheResultCallback(id, this, model))
+                    val task = com.airbnb.lottie.LottieCompositionFactory.fromUrl(context, id)
+                    task.addListener(CacheResultCallback(id, this, model))
                 }
             }
             else -> {

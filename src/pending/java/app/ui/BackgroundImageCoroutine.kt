@@ -16,7 +16,7 @@ suspend fun loadBackgroundImage(
     tag: String,
 ) {
     if (event is LoadSuccess) {
-        val raw = event.response
+        val raw = event.value
         val type = ResponseTypeToken().type
         val model = a_2.h(raw as String, type) as HttpModel<String>
         val context = viewModel

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import functions.Supplier;
-import popup.BasePopup;
+import app.popup.BasePopup;
 import app.util.AppUtil;
 import strings.StringDecoder;
 import views.ViewFinder;

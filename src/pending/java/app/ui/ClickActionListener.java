@@ -18,7 +18,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 target.close();
                 break;
             default:
-                InputPopupWindow2.submit(this.target);
+                InputPopupWindow2.Companion.submitInput(this.target);
                 break;
         }
     }

@@ -9,8 +9,11 @@ import dev.bright.ultra.space.expert.iubg.HttpModel
 
 class ContentReportLoader(
     private val input: LoadResult,
-    private val host: DashboardViewModel
-) {
+    private val host: DashboardViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         when (input) {
             is LoadSuccess -> {

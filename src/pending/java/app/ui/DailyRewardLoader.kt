@@ -21,7 +21,7 @@ class DailyRewardLoader(
                     object : TypeToken<HttpModel<String>>() {}.type
                 )
                 val httpModel = dailyReward as HttpModel<String>
-                val saver = DailyRewardSaver2(2, null)
+                val saver = DailyRewardSaver(2, null)
                 val continuation = ResultSaveContinuation(3, null, 1)
                 ResponseHandler.handle(httpModel, saver, continuation)
             }

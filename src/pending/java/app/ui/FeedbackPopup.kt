@@ -72,7 +72,7 @@ class FeedbackPopup constructor(context: HostActivity, private val presenter: Me
                 return
             }
             h.dismiss()
-            h.presenter.submitFeedback(content, kind)
+            h.presenter.invoke(content, kind)
         }
     }
 }

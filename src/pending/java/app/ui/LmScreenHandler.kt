@@ -24,9 +24,9 @@ class LmScreenHandler(
                 ToastLogger.showCountToast(model.status)
                 val shown = model.completed
                 if (shown == true) {
-                    val actionView = screen.binding.actionView
+                    val actionView = screen.getBinding().actionView
                     actionView.visibility = View.GONE
-                    val doneView = screen.binding.doneView
+                    val doneView = screen.getBinding().doneView
                     doneView.visibility = View.VISIBLE
                 }
             }
@@ -35,7 +35,7 @@ class LmScreenHandler(
                 when (event) {
                     is PurchaseUpdate -> {
                         DialogHelper.showForActivity(screen)
-                        val vm = screen.viewModelHolder.value as LmScreenViewModel
+                        val vm = screen.viewModelLazy.value as LmScreenViewModel
                         vm.viewModelScope.launch(block = ProductCoroutine(vm, null, event))
                     }
                     is MessageState -> {

@@ -14,7 +14,7 @@ import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.YourStoryScreen
 import dev.bright.ultra.space.expert.model.YourStoryListModel
 
-internal class MediaSaveCallback(val mScreen: Any, val mode: Int) : Function2<Any, Any, Unit> {
+class MediaSaveCallback(val mScreen: Any, val mode: Int) : Function2<Any, Any, Unit> {
     override fun invoke(param: Any, param2: Any) {
         when (mode) {
             0 -> {
@@ -50,7 +50,7 @@ internal class MediaSaveCallback(val mScreen: Any, val mode: Int) : Function2<An
                 val text = param as String
                 val other = param2 as String
                 DialogHelper.showFor(fragment)
-                val viewModel = fragment.viewModel()
+                val viewModel = fragment.getViewModel()
                 CoroutineLauncher.launch(U_2.c(viewModel), null, PostAddJob(other, text, viewModel, null), 3)
             }
         }

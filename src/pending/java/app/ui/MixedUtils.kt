@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.anim.Interpolation
-import app.apierrors.ResolvableException
-import app.apierrors.StatusException
-import app.apistatus.ExceptionMapper
+import com.google.android.gms.common.api.ResolvableApiException as ResolvableException
+import com.google.android.gms.common.api.ApiException as StatusException
+import com.google.android.gms.common.api.internal.StatusExceptionMapper as ExceptionMapper
 import app.auth.PermissionLists
 import app.billing.CardShadowHolder
 import app.card.RoundedBackground
@@ -83,7 +83,7 @@ class MixedUtils(private val kind: Int) : RewardSource, ViewModelProvider.Factor
     }
 
     override fun getException(status: Status): Exception {
-        return if (status.q != null) ResolvableException(status) else StatusException(status)
+        return if (status.resolution != null) ResolvableException(status) else StatusException(status)
     }
 
     @Synchronized
@@ -387,7 +387,7 @@ class MixedUtils(private val kind: Int) : RewardSource, ViewModelProvider.Factor
 
         fun getViewBounds(layout: TabLayout, view: View?): RectF {
             if (view == null) return RectF()
-            if (!layout.R && view is PagerItemView) {
+            if (!layout.isTabIndicatorFullWidth && view is PagerItemView) {
                 val contentWidth = view.contentWidth
                 val contentHeight = view.contentHeight
                 val minWidth = DimensionUtils.dpToPx(view.context, 24).toInt()

@@ -170,7 +170,7 @@ internal class MoreInformationFactory(private val screen: RobotMoreInformationSc
             else -> {
                 val screenIndex = RobotMoreInformationScreen.DEFAULT_INDEX
                 return ViewModelProvider(screen.viewModelStore, screen.defaultViewModelProviderFactory, screen.defaultViewModelCreationExtras).get(
-                    DashboardViewModel::class
+                    DashboardViewModel::class.java
                 )
             }
         }

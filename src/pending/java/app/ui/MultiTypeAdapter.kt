@@ -28,7 +28,7 @@ import app.item.RobotAlbumItemBinding
 import coil.image.ImageLoadExecutor
 import coil.image.ImageLoaderProvider
 import app.image.util.ImageRequestUtils
-import app.task.ActionTask
+import app.dialogs.ActionTaskBinding as ActionTask
 import strings.StringDecoder
 import app.transform.ImageTransformation
 import app.util.AppUtil

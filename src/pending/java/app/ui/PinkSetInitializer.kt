@@ -14,7 +14,7 @@ import app.billing.DialogHelper
 import views.ViewFinder
 import dev.bright.ultra.space.expert.PinkSetScreen
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import coroutines.launch
 
 class PinkSetInitializer(
     private val screen: PinkSetScreen,
@@ -94,7 +94,7 @@ class PinkSetInitializer(
                 val modelClass = PinkSetViewModel2::class
                 val name = modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$name", modelClass)
+                return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$name", modelClass.java)
             }
             2 -> {
                 DialogHelper.showLoading(screen)

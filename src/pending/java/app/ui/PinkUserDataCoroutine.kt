@@ -3,7 +3,7 @@ package app.ui
 import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.TextValue
-import app.network.ResponseHandler
+import analytics.AnalyticsLogger as ResponseHandler
 import dev.bright.ultra.space.expert.`SysLoginCacheData$getPinkUserData$1$1$invokeSuspend$$inlined$parseResponse$1` as PinkUserDataParseResponse
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import kotlinx.coroutines.CoroutineScope

@@ -19,7 +19,7 @@ class ProfileUploadLoader(
                 object : TypeToken<HttpModel<String>>() {}.type
             ) as HttpModel<String>
             val data = SaveInfoHandler(viewModel)
-            val cb = StringSaveCoroutine(viewModel, 1)
+            val cb = StringSaveCoroutine(viewModel, null, 1)
             AnalyticsLogger.handleResponse(response2, data, cb)
         } else if (response is TextValue) {
             viewModel.liveStatus.value = response.value

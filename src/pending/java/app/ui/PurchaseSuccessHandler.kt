@@ -18,7 +18,7 @@ class PurchaseSuccessHandler(
         val getSuccessModel = AnalyticsLogger.parseModel(GetSuccessModel::class.java, AnalyticsLogger.normalize(body))
         if (getSuccessModel.success == true) {
             UiStateHolder.setLoading(true)
-            viewModel.viewModelScope.launch(block = StartupCoroutine(2))
+            viewModel.viewModelScope.launch(block = StartupCoroutine(2, null))
         }
         UiStateHolder.setCounter(getSuccessModel.getCounter())
         viewModel.mutableMessage.setValue(getSuccessModel)

@@ -19,7 +19,7 @@ class ReportResponseLambda(
                     response.data as String,
                     `YourStoryCacheData$robotContentReport$1$1$invokeSuspend$$inlined$parseResponse$1`().type
                 ) as HttpModel<*>
-                AnalyticsLogger.handleResponse(data, SaveInfoStatusFetcher(viewModel), ForwardStringLambda(6, viewModel))
+                AnalyticsLogger.handleResponse(data, SaveInfoStatusFetcher(viewModel, null), ForwardStringLambda(6, viewModel, null))
             }
             is TextValue -> {
                 viewModel.mutableItems.g(response.value)

@@ -29,7 +29,7 @@ import dev.bright.ultra.space.expert.PinkApp;
 import dev.bright.ultra.space.expert.R;
 import dev.bright.ultra.space.expert.paonf.RobotAlbumModel;
 
-public final class RobotAlbumAdapter extends BaseItemAdapter {
+public final class RobotAlbumAdapter extends BaseItemAdapter<RobotAlbumModel> {
 
     public boolean expanded;
     public LongPressCallback listener;
@@ -98,7 +98,7 @@ public final class RobotAlbumAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int n, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int n, RobotAlbumModel item) {
         SectionViewHolder viewHolder = (SectionViewHolder) holder;
         RobotAlbumModel robotAlbumModel = (RobotAlbumModel) item;
         StringDecoder.decode("");

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.RobotCollectBinding
 import app.host.ComponentHost as ViewModelHost
 import app.text.StringCodec
-import app.util.Utils
+import views.ViewFinder as Utils
 import dev.bright.ultra.space.expert.RobotCollectScreen
 
 class RobotCollectInitializer(val screen: RobotCollectScreen, val kind: Int) : () -> Any {

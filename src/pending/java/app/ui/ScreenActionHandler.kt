@@ -3,7 +3,7 @@ package app.ui
 import androidx.lifecycle.U_2
 import app.billing.DialogHelper
 import coroutines.CoroutineLauncher
-import app.owner.ScreenOwner
+import android.app.Activity as ScreenOwner
 import app.reward.FifthTabFragment
 import app.text.StringCodec
 import dev.bright.ultra.space.expert.ImageAlbumScreen
@@ -25,7 +25,7 @@ internal class ScreenActionHandler(val mScreen: ScreenOwner, val mExtra: Any, va
             else -> {
                 val fragment = mExtra as FifthTabFragment
                 DialogHelper.showForActivity(mScreen)
-                fragment.viewModel().update(index, StringCodec.decode(""))
+                fragment.getViewModel().startRequest(index, StringCodec.decode(""))
             }
         }
 

@@ -12,7 +12,7 @@ import strings.StringDecoder
 import views.ViewFinder
 import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.UserSessionSettingsScreen
-import kotlinx.coroutines.launch
+import coroutines.launch
 
 class SettingsViewFactory(
     private val screen: UserSessionSettingsScreen,
@@ -98,8 +98,8 @@ class SettingsViewFactory(
 
             else -> {
                 DialogHelper.showLoading(screen)
-                val viewModel = screen.viewModel.value as RobotContentViewModel
-                viewModel.viewModelScope.launch(block = SessionSettingsJob(screen.index, viewModel, null))
+                val viewModel = screen.viewModel
+                viewModel.viewModelScope.launch(block = SessionSettingsJob(screen.selectedIndex, viewModel, null))
                 Unit
             }
         }
@@ -108,6 +108,6 @@ class SettingsViewFactory(
     // Reports a view of the inflated layout that could not be found.
     private fun missingId(view: View, id: Int): Nothing {
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException(StringDecoder.decode("").concat(resourceName))
+        throw NullPointerException(StringDecoder.decode("") + resourceName)
     }
 }

@@ -4,12 +4,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ActionTask;
+import app.dialogs.ActionTaskBinding;
 
 public final class TextViewHolder extends RecyclerView.ViewHolder {
-  public final ActionTask binding;
+  public final ActionTaskBinding binding;
 
-  public TextViewHolder(ActionTask binding) {
+  public TextViewHolder(ActionTaskBinding binding) {
     super((TextView)binding.root);
     this.binding = binding;
   }

@@ -48,6 +48,7 @@ class TaggedHolder : L3.e_2, BillingClientStateListener, h2.G_2, z2.b_2 {
     var control: Any? get() = payload; set(value) { payload = value }
     var animator: Any? get() = extra; set(value) { extra = value }
     var callback: Any? get() = extra2; set(value) { extra2 = value }
+    val typedArray: Any? get() = extra
 
     constructor(kind: Int) {
         this.kind = kind

@@ -21,10 +21,10 @@ import attrs.AttributeResolver
 import callback.ActionCallback
 import com.google.android.gms.internal.ads.zzbeh
 import com.google.android.gms.internal.ads.zzbzz
-import compat.PermissionChecker
+import androidx.core.content.ContextCompat as PermissionChecker
 import analytics.AnalyticsLogger
-import edge.EdgeEffectApi21
-import edge.EdgeEffectApi31
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi21
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi31
 import futures.FutureState
 import futures.ListenerNode
 import futures.WaiterNode
@@ -265,7 +265,7 @@ abstract class ViewHelper : ActionCallback {
             if (value.type != TypedValue.TYPE_STRING) {
                 throw IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.")
             }
-            val easing = String.valueOf(value.string)
+            val easing = value.string.toString()
             if (!hasFunctionSyntax(easing, "cubic-bezier") && !hasFunctionSyntax(easing, "path")) {
                 return AnimationUtils.loadInterpolator(context, value.resourceId)
             }

@@ -21,7 +21,7 @@ import insets.Api30InsetsController
 import insets.LegacyInsetsController
 import insets.ViewCompatHelper
 import app.databinding.ImageAlbumBinding as AlbumScreenBinding
-import dialog.TaskRunner
+import popup.TaskRunner
 import insets.ScreenInsetsListener as AlbumInsetsListener
 import app.monitor.TaskOptions
 import support.KeyboardController
@@ -44,6 +44,11 @@ import util.SystemBarsController
 import java.lang.reflect.Field
 
 class ImageAlbumScreen : BaseActivity(), View.OnClickListener {
+    companion object {
+        /** Read by the album's helpers before they act (a plain marker of the screen's class). */
+        const val defaultCode: Int = 0
+    }
+
     var startPosition = 0
 
     lateinit var pagerAdapter: RobotAlbumAdapter

@@ -32,6 +32,7 @@ import insets.ViewCompatHelper
 class LmScreen : BaseActivity() {
     public companion object {
         const val DEFAULT_MODE = 0
+        const val DEFAULT_INDEX = 0
     }
 
     val bindingLazy: Lazy<Any?> = lazy(LmScreenProvider(this, 0))

@@ -69,8 +69,34 @@ class PinkApp : BaseApplication(), ImageLoaderFactory {
         @JvmField
         var firstLaunch: Boolean = true
 
+        /** Status bar height in pixels, from the home screen's window insets. */
         @JvmField
-        val NAME_PRIMARY: String = StringDecoder.decode("")
+        var counterZ: Int = 0
+
+        /** Navigation bar height in pixels, from the home screen's window insets (bottom padding of the popups). */
+        @JvmField
+        var counterA: Int = 0
+
+        /** Same as [counterA], for the views that name it so. */
+        @JvmField
+        var bottomInset: Int = 0
+
+        /** The insets listener's names for [counterZ] and [counterA]. */
+        var systemBarTop: Int
+            get() = counterZ
+            set(value) {
+                counterZ = value
+            }
+
+        var systemBarBottom: Int
+            get() = counterA
+            set(value) {
+                counterA = value
+                bottomInset = value
+            }
+
+        @JvmField
+        val firstKey: String = StringDecoder.decode("")
 
         @JvmField
         val NAME_SECONDARY: String = StringDecoder.decode("")
@@ -79,7 +105,7 @@ class PinkApp : BaseApplication(), ImageLoaderFactory {
         val NAME_TERTIARY: String = StringDecoder.decode("")
 
         @JvmField
-        val NAME_QUATERNARY: String = StringDecoder.decode("")
+        val fourthKey: String = StringDecoder.decode("")
 
         /** Base of every request URL: the server address that the system property app.server.url gives. */
         @JvmStatic

@@ -36,7 +36,7 @@ import insets.LegacyInsetsController
 import insets.ViewCompatHelper
 import layout.LayoutWatcher
 import options.PopupOptions
-import popup.BasePopup
+import app.popup.BasePopup
 import strings.StringDecoder
 import util.SystemBarsController
 import coroutines.CoroutineLauncher

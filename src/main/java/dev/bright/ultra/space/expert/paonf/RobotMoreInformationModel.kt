@@ -184,4 +184,6 @@ data class RobotMoreInformationModel (
      * 索引
      */
     val index: Int = 0
-)
+) {
+    val favorite: Boolean get() = enabled
+}

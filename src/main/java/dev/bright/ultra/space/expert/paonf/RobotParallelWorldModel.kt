@@ -5,7 +5,8 @@ import android.os.Parcelable
 
 /**
  * One parallel world of a robot's story (a part of [RobotMoreInformationModel]); handed to the story
- * screen in an intent. [selected] marks a world that is open to the user; a world not selected is locked.
+ * screen in an intent. [selected] marks a world that is open to the user; a world not selected is locked,
+ * and [tag] is the value shown in the dialog that offers to unlock it.
  */
 data class RobotParallelWorldModel(
     var id: Int = 0,
@@ -16,6 +17,7 @@ data class RobotParallelWorldModel(
     var headline: String = "",
     var footer: String = "",
     var count: Int = 0,
+    var tag: Int = 0,
     var selected: Boolean = false
 ) : Parcelable {
     val ab2bfbcbede59e725443ff61a04fe6071: Int
@@ -41,6 +43,7 @@ data class RobotParallelWorldModel(
         dest.writeString(headline)
         dest.writeString(footer)
         dest.writeInt(count)
+        dest.writeInt(tag)
         dest.writeInt(if (selected) 1 else 0)
     }
 
@@ -55,6 +58,7 @@ data class RobotParallelWorldModel(
                 source.readString() ?: "",
                 source.readString() ?: "",
                 source.readString() ?: "",
+                source.readInt(),
                 source.readInt(),
                 source.readInt() != 0
             )

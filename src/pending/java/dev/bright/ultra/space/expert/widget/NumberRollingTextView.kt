@@ -19,7 +19,7 @@ class NumberRollingTextView @JvmOverloads constructor(
     private var animator: ValueAnimator? = null
 
     // Rolls from zero up to the value; zero is shown at once
-    fun animateTo(value: Int) {
+    fun animateToValue(value: Int) {
         if (value != 0) {
             currentValue = value
             animator?.cancel()

@@ -9,4 +9,6 @@ data class PagerBContentListModel(
     val caption:String = "",
     val footer:String = "",
     val count:Int = 0
-)
+) {
+    val details: List<String> get() = items
+}

@@ -1,0 +1,8 @@
+package callback
+
+/** Told when an action starts and when it ends. */
+interface ActionCallback {
+    fun onStart()
+
+    fun onEnd()
+}

@@ -1,0 +1,8 @@
+package p2
+
+/** How a login ended. */
+enum class s_2 {
+    SUCCESS,
+    CANCEL,
+    ERROR,
+}
