@@ -63,8 +63,8 @@ class BackgroundTask(
             // The delete runs under the store's monitor so it cannot interleave with other store
             // access.
             synchronized(store) {
-                PendingStore.logLevel
-                store.storage.delete(key)
+                PendingStore.ZERO
+                store.dataStore.delete(key)
             }
         } catch (e: Throwable) {
             try {

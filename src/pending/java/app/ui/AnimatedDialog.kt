@@ -58,7 +58,7 @@ class AnimatedDialog private constructor(
         get() = binding.value as DialogCoreBinding
 
     fun playAnimation(composition: LottieComposition, frame: Int) {
-        lottieBinding.animationView.composition = composition
+        lottieBinding.animationView.setComposition(composition)
         if (frame == 0) {
             val lottie = lottieBinding.animationView
             lottie.repeatCount = -1

@@ -24,9 +24,9 @@ class LmScreenHandler(
                 ToastLogger.showCountToast(model.status)
                 val shown = model.completed
                 if (shown == true) {
-                    val actionView = screen.getBinding().actionView
+                    val actionView = screen.getBinding().actionButton
                     actionView.visibility = View.GONE
-                    val doneView = screen.getBinding().doneView
+                    val doneView = screen.getBinding().activeBadge
                     doneView.visibility = View.VISIBLE
                 }
             }

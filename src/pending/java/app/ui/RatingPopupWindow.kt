@@ -11,7 +11,7 @@ class RatingPopupWindow(
     context: Context,
     private val onSelected: (Int) -> Unit
 ) : CenterPopupWindow(context), View.OnClickListener {
-    private val popWindowViews: RatingPopupViews by lazy(androidx.activity.d_2(this, 14))
+    private val popWindowViews: RatingPopupViews by lazy { androidx.activity.d_2(this, 14).invoke() as RatingPopupViews }
 
     // Number of highlighted stars (1..5)
     private var selectedIndex = 5

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ListAdapter;
+import app.adapter.ListAdapter;
 import binding.ItemBinding;
 import dev.bright.ultra.space.expert.R;
 import dev.bright.ultra.space.expert.paonf.RobotParallelWorldModel;

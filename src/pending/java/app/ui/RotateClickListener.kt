@@ -23,13 +23,13 @@ class RotateClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         ToastLogger.logDefault(StringDecoder.decode("") + this.bindPosition + StringDecoder.decode("") +
                 Gson().toJson(this.model) +
-                StringDecoder.decode("") + this.holder.b()
+                StringDecoder.decode("") + this.holder.bindingAdapterPosition
         )
         val k = this.adapter.storyDataSource
         if (k == null) {
             return
         }
-        val b: Int = this.holder.b()
+        val b: Int = this.holder.bindingAdapterPosition
         val text = this.model.a60b5d2ded64a7a09d5b64563634a7f4d
         val storyInfoData: YourStoryScreen = k.screen as YourStoryScreen
 

@@ -3,6 +3,8 @@ package app.ui
 import android.content.Intent
 import android.view.View
 import app.billing.DialogHelper
+import app.adapter.ItemClickListener2
+import app.adapter.ListAdapter
 import strings.StringDecoder
 import dev.bright.ultra.space.expert.RobotMoreInformationScreen
 import dev.bright.ultra.space.expert.RobotStorehouseScreen

@@ -21,7 +21,7 @@ suspend fun counterViewModelForPromise(
                 manyNone.value as String,
                 `SysLoginCacheData$sysLogin$1$invokeSuspend$$inlined$parseResponse$1`().type
             )
-            (parsed as HttpModel<String>).promiseWithSever(SysLoginSaver(ref, null), SendStringLambda(ref, null, 4))
+            (parsed as HttpModel<String>).promiseWithSever(SysLoginSaver(ref)::invoke, SendStringLambda(ref, null, 4))
         }
         is TextValue -> ref.mutableAlert.g(manyNone.value)
         else -> throw InvalidStateError()

@@ -13,7 +13,7 @@ class ThemeSelectPopup(
 ) : BasePopup(screen), View.OnClickListener {
 
     var selectedIndex: Int = DEFAULT_INDEX
-    private val popWindowViews: PopupViews by lazy { PopupViews.bind(getContentView()) }
+    private val popWindowViews: PopupViews by lazy { PopupViews.bind(contentView) }
 
     override fun getImplLayoutId(): Int = 2131427551
 
@@ -39,7 +39,7 @@ class ThemeSelectPopup(
             }
             popWindowViews.confirmButton -> {
                 dismiss()
-                listener.onSelected(selectedIndex, selectedIndex != initialIndex)
+                listener(selectedIndex, selectedIndex != initialIndex)
             }
         }
     }

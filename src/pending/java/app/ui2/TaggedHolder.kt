@@ -410,7 +410,7 @@ class TaggedHolder : L3.e_2, BillingClientStateListener, h2.G_2, z2.b_2 {
 
     companion object {
         @JvmStatic
-        fun obtainAttributes(context: Context, attributeSet: AttributeSet?, intArray: IntArray?, i: Int): TaggedHolder {
+        fun obtainAttributes(context: Context, attributeSet: AttributeSet?, intArray: IntArray, i: Int): TaggedHolder {
             return TaggedHolder(
                 context,
                 context.obtainStyledAttributes(attributeSet, intArray, i, 0)

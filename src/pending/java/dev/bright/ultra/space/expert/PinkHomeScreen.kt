@@ -63,6 +63,9 @@ class PinkHomeScreen : BaseActivity() {
         }
     }
 
+    /** The home screen's event handlers' name for [showStep]. */
+    fun updateState(step: Int) = showStep(step)
+
     fun showStep(step: Int) {
         when (step) {
             1 -> {

@@ -1,0 +1,8 @@
+package collections
+
+/** Small helpers over lists. */
+object CollectionUtils {
+    /** The element at [index] of [list], or null when the index is outside it (or there is no list). */
+    @JvmStatic
+    fun <T> getOrNull(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+}

@@ -1,0 +1,6 @@
+package tasks
+
+/** Told when a task fails, with the exception. */
+interface FailureListener {
+    fun onFailure(exception: Exception)
+}
