@@ -213,6 +213,10 @@ object AnalyticsLogger {
     }
 
     @JvmStatic fun logPurchaseValue(purchase: Purchase, amount: Double) = logPurchase(purchase, amount)
+    @JvmStatic fun trackPurchase(purchase: Purchase, amount: Double) = logPurchase(purchase, amount)
+    @JvmStatic fun trackPurchaseEvent(bundle: Bundle) = logBundle(bundle)
+    @JvmStatic fun trackRevenue(bundle: Bundle, amount: Double) = logValue(bundle, amount)
+    @JvmStatic fun decodeResponse(data: String?): String = decode(data)
 
     /** The map's entries as bundle values (text, numbers, flags; other values as text). */
     @JvmStatic

@@ -46,6 +46,22 @@ abstract class BaseItemAdapter<out T> : RecyclerView.Adapter<RecyclerView.ViewHo
     /** Same as [setItems]. */
     fun submitItems(list: List<@UnsafeVariance T>?) = setItems(list)
 
+    /** Adds [list] after the current items. */
+    fun addItems(list: List<@UnsafeVariance T>) {
+        if (list.isEmpty()) return
+        val start = items.size
+        items = items + list
+        notifyItemRangeInserted(start, list.size)
+    }
+
+    /** Takes [item] out of the list. */
+    fun removeItem(item: @UnsafeVariance T) {
+        val index = items.indexOf(item)
+        if (index < 0) return
+        items = items.filterIndexed { i, _ -> i != index }
+        notifyItemRemoved(index)
+    }
+
     /** Redraws the row at [position]. */
     fun refreshItem(position: Int) = notifyItemChanged(position)
 

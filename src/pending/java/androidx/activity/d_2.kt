@@ -43,15 +43,15 @@ import app.databinding.PinkSetViews as StoryPopupBinding
 import databinding.StoryStyleShopBinding
 import items.PopupViews as ThemeSelectBinding
 import app.databinding.PopupListBinding as YourStoryBinding
-import cache.SizeConfig
-import collection.CollectionUtil
+import okio.buffer
+import coil3.decode.DecodeUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.android.billingclient.api.a_2
 import com.android.billingclient.api.b_2
 import com.google.android.gms.internal.play_billing.E0
-import compat.PermissionChecker
+import androidx.core.content.ContextCompat as PermissionChecker
 import decode.DecodeRequest
-import decode.DecodeResult
+import coil3.decode.DecodeResult
 import decode.ErrorCapturingSource
 import decode.ImageDrawing
 import decode.Orientation
@@ -63,26 +63,22 @@ import dev.bright.ultra.space.expert.view.PinkStrokeGradientTextView
 import app.errors.InvalidStateError as NoMatchingBranchException
 import exif.ExifReader
 import functions.Supplier
-import gif.GifDrawable
+import coil3.gif.MovieDrawable as GifDrawable
 import gif.GifInput
 import gif.GifKeys
-import gif.GifScale
 import graphics.CornerTreatment
 import app.cache.ContextHolder
 import app.host.ComponentHost
 import image.ImageOptionsUtil
 import io.ReadSource
 import listener.ListenerPair
-import memory.MemoryCache
-import model.KeyValue
+import coil3.memory.MemoryCache
 import request.ImageRequestUtils
 import request.SizeKeys
 import robot.RobotListFragment
 import robot.RobotViewModel
-import size.Precision
-import coil.size.Size
-import store.NoCache
-import task.ActionTask
+import coil3.size.Precision
+import coil3.size.Size
 import app.ui.AlbumPopupWindow
 import app.ui.AnimatedDialog
 import app.ui.CreditsPopup
@@ -101,7 +97,7 @@ import app.ui.RewardPopupView
 import app.ui.StoryPopupWindow
 import app.ui.ThemeSelectPopup
 import app.ui.YourStoryPopup
-import util.AdLoader
+import gif.maybeWrapImageSourceToRewriteFrameDelay
 import strings.StringDecoder as TextUtil
 import views.ViewFinder
 
@@ -118,13 +114,13 @@ class d_2(
                 return null
             }
             1 -> {
-                return CollectionUtil.toMap(target as KeyValue)
+                return mapOf(target as Pair<*, *>)
             }
             2 -> {
                 val context = (target as ContextHolder).context as Context
                 var percent = 0.2
                 try {
-                    val activityManager = PermissionChecker.getService(context, ActivityManager::class.java)!!
+                    val activityManager = PermissionChecker.getSystemService(context, ActivityManager::class.java)!!
                     if (activityManager.isLowRamDevice) {
                         percent = 0.15
                     }
@@ -133,10 +129,10 @@ class d_2(
                 if (!(0.0 <= percent && percent <= 1.0)) {
                     throw IllegalArgumentException("percent must be in the range [0.0, 1.0].".toString())
                 }
-                val sizeConfig = SizeConfig(9, false)
+                val sizeConfig = MemoryCache.Builder()
                 var memoryClass = 256
                 try {
-                    val activityManager = PermissionChecker.getService(context, ActivityManager::class.java)!!
+                    val activityManager = PermissionChecker.getSystemService(context, ActivityManager::class.java)!!
                     memoryClass = if ((context.applicationInfo.flags and 1048576) != 0) {
                         activityManager.largeMemoryClass
                     } else {
@@ -145,12 +141,7 @@ class d_2(
                 } catch (e: Exception) {
                 }
                 val maxSize = (percent * (memoryClass.toLong() * 1048576L)).toLong()
-                return MemoryCache(
-                    if (maxSize > 0) {
-                        ActionTask(maxSize, sizeConfig)
-                    } else NoCache(sizeConfig),
-                    sizeConfig
-                )
+                return sizeConfig.maxSizeBytes(maxSize).build()
             }
             3 -> {
                 val decodeRequest = target as DecodeRequest
@@ -158,7 +149,7 @@ class d_2(
                 val requestType = decodeRequest.requestOptions
                 val errorCapturingSource =
                     ErrorCapturingSource(decodeRequest.source.buffer())
-                val bufferedSource = CollectionUtil.buffer(errorCapturingSource)
+                val bufferedSource = errorCapturingSource.buffer()
                 options.inJustDecodeBounds = true
                 BitmapFactory.decodeStream(
                     ReadSource(bufferedSource.peek(), 1),
@@ -231,7 +222,7 @@ class d_2(
                     val dimension2 = if (rotation != 90 && rotation != 270) outHeight else outWidth
                     val source = requestType.size
                     val scale = requestType.scale
-                    val packedSize = E0.f(dimension, dimension2, source, scale, ImageOptionsUtil.getOption(requestType, SizeKeys.MAX_SIZE) as Size?)
+                    val packedSize = DecodeUtils.computeDstSize(dimension, dimension2, source, scale, ImageOptionsUtil.getOption(requestType, SizeKeys.MAX_SIZE) as Size).let { (it.first.toLong() shl 32) or it.second.toLong() }
                     // The target width and height are packed into the high and low 32 bits.
                     val width = (packedSize shr 32).toInt()
                     val height = (packedSize and 4294967295L).toInt()
@@ -1071,9 +1062,9 @@ class d_2(
         val gifInput = target as GifInput
         val fileSystem = gifInput.source
         val options = gifInput.options
-        val source = AdLoader.openSource(fileSystem, true)
+        val source = maybeWrapImageSourceToRewriteFrameDelay(fileSystem, true)
         val decodeStream = source.use { imageSource ->
-            Movie.decodeStream(imageSource.buffer().inputStream())
+            Movie.decodeStream(imageSource.source().inputStream())
         }
         if (decodeStream == null || decodeStream.width() <= 0 || decodeStream.height() <= 0) {
             throw IllegalStateException("Failed to decode GIF.".toString())
@@ -1111,19 +1102,17 @@ class d_2(
                 ).toString()
             )
         }
-        gifDrawable.repeatCount = intValue
-        val option = ImageOptionsUtil.getOption(options, GifKeys.PRIMARY_LISTENER) as Supplier?
-        val option2 = ImageOptionsUtil.getOption(options, GifKeys.SECONDARY_LISTENER) as Supplier?
+        gifDrawable.setRepeatCount(intValue)
+        val option = ImageOptionsUtil.getOption(options, GifKeys.PRIMARY_LISTENER) as (() -> Unit)?
+        val option2 = ImageOptionsUtil.getOption(options, GifKeys.SECONDARY_LISTENER) as (() -> Unit)?
         if (option != null || option2 != null) {
-            gifDrawable.listeners.add(ListenerPair(option, option2))
+            gifDrawable.registerAnimationCallback(ListenerPair(option, option2))
         }
         // Any non-null value for this option is rejected.
         if (ImageOptionsUtil.getOption(options, GifKeys.FRAME_LISTENER) != null) {
             throw ClassCastException()
         }
-        gifDrawable.frameListener = null
-        gifDrawable.scaleMode = GifScale.UNCHANGED
-        gifDrawable.transformed = false
+        gifDrawable.setAnimatedTransformation(null)
         gifDrawable.invalidateSelf()
         return DecodeResult(ImageOptionsUtil.toResult(gifDrawable), false)
     }

@@ -1,6 +1,7 @@
 package app.billing
 
 import androidx.lifecycle.M_2
+import dev.bright.ultra.space.expert.PinkApp
 import java.security.MessageDigest
 
 /**
@@ -42,6 +43,7 @@ object ContentSwitchGate {
         synchronized(LOCK) {
             prefs().edit().putString(KEY_HASH, expectedHash()).commit()
             blocked = false
+            PinkApp.contentSwitchEnabled = true
         }
         UiStateHolder.configState.h(true)
     }
@@ -52,6 +54,7 @@ object ContentSwitchGate {
         synchronized(LOCK) {
             prefs().edit().remove(KEY_HASH).commit()
             blocked = true
+            PinkApp.contentSwitchEnabled = false
         }
         UiStateHolder.configState.h(false)
     }

@@ -68,9 +68,9 @@ import adutil.Hashing
 import adutil.JsonParamsWriter
 import appcompat.DelegateImpl
 import colors.ColorLookup
-import connection.Route
+import okhttp3.Route
 import app.fensatix.FensaTix
-import eventdb.EventDbHelper
+import app.sdk.EventDatabaseHelper as EventDbHelper
 import fragments.FragmentRegistry
 import fragments.LaunchRecord
 import lazyvalues.ValueSource
@@ -80,7 +80,7 @@ import menu.PresenterCallback
 import menu.SubMenuBuilder
 import overlay.OverlayState
 import providers.Provider
-import referrer.ReferrerClient
+import com.android.installreferrer.api.InstallReferrerClient as ReferrerClient
 import reflection.ReflectionSupport
 import results.ResultCallback
 import sdk.SdkComponent
@@ -189,7 +189,7 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
         // The presenter's own top-level menu is not a submenu. This check must come before the
         // SubMenuBuilder cast.
         if (subMenu === presenter.menu) return false
-        presenter.openSubMenuId = (subMenu as SubMenuBuilder).item.id
+        presenter.openSubMenuId = (subMenu as SubMenuBuilder).item.itemId
         val openSubMenu = presenter.callback
         return openSubMenu?.onSubMenuOpened(subMenu) ?: false
     }
@@ -293,8 +293,8 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
             }
             else
             {
-                val referrerDetails: ReferrerDetails = try { client.readDetails() } catch (e: RemoteException) { return }
-                val referrerUrl: String? = referrerDetails.a.getString("install_referrer")
+                val referrerDetails: ReferrerDetails = try { client.installReferrer } catch (e: RemoteException) { return }
+                val referrerUrl: String? = referrerDetails.installReferrer
                 // The referrer is stored only when it matches one of the two patterns. The updated
                 // flag is written afterwards either way.
                 if ( (referrerUrl != null) && (TextMatch.matches(referrerUrl, "fb", false) || TextMatch.matches(referrerUrl, "facebook", false))) {
@@ -303,7 +303,7 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
                 SdkContext.applicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply()
             }
             // a failure while closing the connection is ignored
-            try { client.close() } catch (e: Exception) { }
+            try { client.endConnection() } catch (e: Exception) { }
         }
         catch (e: Throwable) { FensaTix.reportCrash(this, e) }
     }
@@ -346,10 +346,10 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
     }
 
     override fun onApplyWindowInsets(v: View, insets: Insets): Insets { val topInset = insets.systemWindowInsetTop ; val context = v ; val delegate = target as DelegateImpl
-        var systemWindowInsetTop = insets.systemWindowInsetTop
+        var systemWindowInsetTop = insets.systemWindowInsetTop ; val showStatusBarTopSpace: Boolean
         if ( (delegate.modeBar != null) && (delegate.modeBar.layoutParams is ViewGroup.MarginLayoutParams) ) {
             val lp = delegate.modeBar.layoutParams as ViewGroup.MarginLayoutParams
-            val showStatusBarTopSpace: Boolean
+
             val mlpChanged: Boolean
             if (delegate.modeBar.isShown) {
                 // The two rects are allocated once and reused on every insets pass.
@@ -431,7 +431,7 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
     override fun dismissView(child: View): Boolean { val dragDirection: Int
         val behavior = (target as SwipeDismissBehavior<*>)
         // Returns false without moving the child when r rejects it.
-        if (!behavior.r(child)) return false
+        if (!behavior.canSwipeDismissView(child)) return false
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
         if (child.layoutDirection == 1) { dragDirection = 1 }
             else dragDirection = 0
@@ -450,7 +450,7 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
         // longer found, the result is dropped.
         val launch = pendingLaunches.pollLast() as LaunchRecord?
         if (launch != null) { val who = launch.who ; val requestCode = launch.requestCode ; val fragment = store.findByWho(who)
-            if (fragment != null) { fragment.onResult(requestCode, activityResult.o, activityResult.p) }
+            if (fragment != null) { fragment.onActivityResult(requestCode, activityResult.resultCode, activityResult.data) }
         }
         }
     }

@@ -26,7 +26,7 @@ import coil.image.ImageLoaderProvider
 import app.image.request.ImageRequestConfig
 import app.layout.HomeBinding
 import app.image.util.ImageRequestUtils as ImageRequests
-import app.resources.ResourceHelper
+import androidx.core.content.ContextCompat as ResourceHelper
 import strings.StringDecoder
 import app.transform.ImageTransformation
 import views.ViewFinder
@@ -35,7 +35,7 @@ import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentListModel
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel
 
 class ListItemDelegate(
-    val owner: BaseItemAdapter,
+    val owner: BaseItemAdapter<*>,
     val viewType: Int,
 ) : ItemDelegate {
 

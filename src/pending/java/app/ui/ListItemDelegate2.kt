@@ -19,7 +19,7 @@ import app.home.EmptyViewHolder
 import app.home.HomeViewHolder
 import strings.StringDecoder
 import views.ViewLookup
-import delegates.DelegateBinder
+import app.delegate.DelegateBinder
 import dev.bright.ultra.space.expert.akd.BlueHexagonRecordListModel
 import dev.bright.ultra.space.expert.utils.ajbhbf.ServiceMessageListModel
 import app.databinding.ItemModel

@@ -56,7 +56,7 @@ class MoreInformationUpdater(
                 RobotMoreInformationScreen.DEFAULT_INDEX
                 ToastLogger.logDefault(ToastLogger.instance, StringDecoder.j("") + selectedName)
                 if (selectedName.length > 0) {
-                    (screen.viewModel.titleState.current() as RobotMoreInformationModel?)?.let {
+                    (screen.viewModel.titleState.value as RobotMoreInformationModel?)?.let {
                         it.selectedName = selectedName
                     }
                 }
@@ -251,7 +251,7 @@ class MoreInformationUpdater(
                             val album = itemIterator.next() as RobotAlbumModel
                             if (album.id == preIndex) {
                                 album.selected = true
-                                adapter.refreshItem(idx)
+                                adapter.notifyItemChanged(idx)
                                 break
                             } else {
                                 idx++

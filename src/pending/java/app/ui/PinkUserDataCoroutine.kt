@@ -27,7 +27,7 @@ class PinkUserDataCoroutine(
                 ResponseHandler.handle(parsed, saveUser, sendString)
             }
 
-            is TextValue -> repository.errorMessage.g(source.text)
+            is TextValue -> repository.mutableAlert.g(source.text)
         }
     }
 }

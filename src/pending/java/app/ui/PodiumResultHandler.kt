@@ -76,12 +76,12 @@ class PodiumResultHandler(
                         val coilRequest = imageRequestConfig.build()
                         imageLoader.enqueue(coilRequest)
 
-                        screen.binding.firstTitleText.setText(robotListModel.getTitle())
+                        screen.binding.firstTitleText.setText(robotListModel.title)
                         screen.binding.firstScoreText.setText(robotListModel.getScore().toString())
 
                         if (itemList.size > 1) {
                             val remainingList = itemList.subList(1, itemList.size)
-                            screen.adapter.setList(remainingList)
+                            screen.adapter.setItems(remainingList)
                         }
                     }
                 } else {
@@ -89,7 +89,7 @@ class PodiumResultHandler(
                     if (itemList.isEmpty()) {
                         screen.firstLoad = false
                     } else {
-                        adapter.addData(itemList)
+                        adapter.addItems(itemList)
                     }
                 }
             }

@@ -6,8 +6,8 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import strings.StringDecoder
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.adapter.ListAdapter
+import app.adapter.ItemClickListener2 as OnItemClickListener
 import dev.bright.ultra.space.expert.RobotCreditsPodiumScreen
 import dev.bright.ultra.space.expert.RobotMoreInformationScreen
 import dev.bright.ultra.space.expert.paonf.RobotCreditsListModel
@@ -15,9 +15,9 @@ import dev.bright.ultra.space.expert.paonf.RobotCreditsListModel
 class PodiumScreenListener(
     private val screen: RobotCreditsPodiumScreen
 ) : OnApplyWindowInsetsListener, SwipeRefreshLayout.OnRefreshListener, OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: ListAdapter, view: View, position: Int) {
         // Retrieve the item at the clicked position from the adapter
-        val robotListModel = screen.adapter.data.getOrNull(position) as RobotCreditsListModel? ?: return
+        val robotListModel = screen.adapter.items.getOrNull(position) as RobotCreditsListModel? ?: return
 
         // Create an intent to start the details screen
         val intent = Intent()
@@ -38,7 +38,7 @@ class PodiumScreenListener(
         } else {
             screen.loading = true
             screen.page = 1
-            PurchaseViewModel.startRequest(screen.viewModel.value, screen.page)
+            PurchaseViewModel.startRequest(screen.viewModel, screen.page)
             return
         }
     }

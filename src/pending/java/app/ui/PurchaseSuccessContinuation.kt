@@ -7,12 +7,12 @@ import android.os.Bundle
 import app.billing.PurchaseUpdate
 import app.billing.UiStateHolder
 import strings.StringDecoder
-import app.util.url
+import analytics.AnalyticsLogger as url
 import dev.bright.ultra.space.expert.iubg.GetSuccessModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class PurchaseSuccessContinuation(val viewModel: HomeViewModel, completion: Continuation<Any?>?, val purchaseData: PurchaseUpdate) : SuspendLambda(2, completion), Function2<String, Continuation<Unit>, Any?> {
+internal class PurchaseSuccessContinuation(val viewModel: HomeViewModel, completion: Continuation<Any?>?, val purchaseData: PurchaseUpdate) : SuspendLambda(2, completion), Function2<String, Continuation<Unit>, Any?> {
     var token: Any? = null
 
     override fun invoke(p1: String, p2: Continuation<Unit>): Any? {

@@ -12,9 +12,9 @@ class SaveInfoHandler(
         val updateInfoModel = AnalyticsLogger.parseModel(SaveInfoModel::class.java, AnalyticsLogger.normalize(str))
         if (updateInfoModel.timestamp.isNullOrEmpty()) {
             val status = viewModel.liveStatus
-            status.value = PinkApp.getContext().getString(R.string.txt_record_empty)
+            status.value = PinkApp.instance!!.getString(R.string.txt_record_empty)
         } else {
-            viewModel.postMessage(message = updateInfoModel.timestamp!!)
+            viewModel.postMessage(label = updateInfoModel.timestamp!!)
         }
         return
     }

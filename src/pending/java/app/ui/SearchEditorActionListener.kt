@@ -37,7 +37,7 @@ class SearchEditorActionListener(
                     if (text.isNotEmpty()) {
                         AppUtils.hideKeyboard(storehouseScreen)
                         DialogHelper.showLoading(storehouseScreen)
-                        val historyAdapter = storehouseScreen.historyAdapter
+                        val historyAdapter = storehouseScreen.flexAdapter
                         val saved = PrefStore.getPref(PrefKeys.nameList, "")
                         val nameList = if (saved.isEmpty()) {
                             ArrayList<String>()
@@ -58,13 +58,13 @@ class SearchEditorActionListener(
                         val key = PrefKeys.nameList
                         val json: String = Gson().toJson(nameList)
                         editor.putString2(key, json)
-                        historyAdapter.setList(nameList)
+                        historyAdapter.setItems(nameList)
                         storehouseScreen.binding.historyHeader.visibility = 0
                         storehouseScreen.binding.historyList.visibility = 0
                         storehouseScreen.binding.historyFooter.visibility = 0
-                        storehouseScreen.page = 1
+                        storehouseScreen.mode = 1
                         val viewModel = storehouseScreen.viewModel
-                        val page = storehouseScreen.page
+                        val page = storehouseScreen.mode
                         KeyValueRepo.search(viewModel, text, page)
                     }
                 } else {

@@ -21,10 +21,10 @@ class SearchTextWatcher(val target: KeyEvent.Callback, val kind: Int) : TextWatc
                 val screen = target as RobotNationScreen
                 val languages = screen.languages
                 if (s == null || s.length == 0) {
-                    screen.getBinding().clearButton.setVisibility(8)
+                    screen.binding.clearButton.setVisibility(8)
                     screen.adapter.submitList(languages)
                 } else {
-                    screen.getBinding().clearButton.setVisibility(0)
+                    screen.binding.clearButton.setVisibility(0)
                     val adapter = screen.adapter
                     val text = s.toString()
                     val destination = ArrayList<PrivacyLangModel>()
@@ -41,12 +41,12 @@ class SearchTextWatcher(val target: KeyEvent.Callback, val kind: Int) : TextWatc
                 val s = charSequence
                 val screen = target as RobotStorehouseScreen
                 if (s == null || s.length == 0) {
-                    screen.getBinding().clearButton.setVisibility(8)
-                    screen.getBinding().initialView.setVisibility(0)
-                    screen.getBinding().resultList.setVisibility(8)
-                    screen.getBinding().emptyView.setVisibility(8)
+                    screen.binding.clearButton.setVisibility(8)
+                    screen.binding.initialView.setVisibility(0)
+                    screen.binding.resultList.setVisibility(8)
+                    screen.binding.emptyView.setVisibility(8)
                 } else {
-                    screen.getBinding().clearButton.setVisibility(0)
+                    screen.binding.clearButton.setVisibility(0)
                 }
                 return
             }

@@ -47,6 +47,10 @@ class StoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items: List<Any>
         get() = list
 
+    /** Same as [items]. */
+    val data: List<Any>
+        get() = list
+
     private var attachedContext: Context? = null
 
     fun mutableItems(): MutableList<Any> = list
@@ -122,6 +126,18 @@ class StoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         viewBinders.get(getItemViewType(position))?.onBindViewHolder(holder, position, list[position])
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        viewBinders.get(holder.itemViewType)?.onViewAttachedToWindow(holder)
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        viewBinders.get(holder.itemViewType)?.onViewDetachedFromWindow(holder)
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        viewBinders.get(holder.itemViewType)?.onViewRecycled(holder)
     }
 }
 

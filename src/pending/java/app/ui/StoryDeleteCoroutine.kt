@@ -30,7 +30,7 @@ class StoryDeleteCoroutine(
                 ResponseHandler.handle(parsed, saveStory, forwardString)
             }
 
-            is TextValue -> repository.errorMessage.g(source.text)
+            is TextValue -> repository.mutableError.g(source.text)
         }
     }
 }

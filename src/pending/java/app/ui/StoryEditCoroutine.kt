@@ -12,7 +12,7 @@ import dev.bright.ultra.space.expert.model.YourStoryListModel
 
 internal suspend fun storyEditCoroutine(
   dumpResult: LoadResult,
-  ctx: AlbumCache,
+  ctx: ContentViewModel,
   uploadPath: String,
   model: YourStoryListModel) {
   if (dumpResult is LoadSuccess) {
@@ -21,7 +21,7 @@ internal suspend fun storyEditCoroutine(
         StoryModelSendCoroutine(ctx, model, uploadPath, null),
         MoreInfoErrorHandler(1, ctx, null))
   } else if (dumpResult is TextValue) {
-    ctx.errorMessage.post(dumpResult.message)
+    ctx.mutableError.post(dumpResult.message)
   } else {
     throw InvalidStateError()
   }

@@ -34,7 +34,7 @@ import dev.bright.ultra.space.expert.paonf.RobotParallelWorldModel
 import dev.bright.ultra.space.expert.ui.aoiorn.NewStoryModel
 import dev.bright.ultra.space.expert.utils.ajbhbf.StorySayFinishedModel
 import java.util.Collections
-import layout.BoxLayoutParams
+import android.view.ViewGroup.MarginLayoutParams as BoxLayoutParams
 import coil.image.ImageLoader as PictureLoader
 import coil.image.ImageLoaderProvider as Pictures
 import coil.image.ImageLoadExecutor as RealPictureLoader

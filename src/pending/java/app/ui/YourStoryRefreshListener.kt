@@ -15,8 +15,8 @@ class YourStoryRefreshListener(val screen: YourStoryScreen) : OnApplyWindowInset
     override fun onRefresh() {
         if (!screen.isLoading) {
             screen.isLoading = true
-            screen.getBinding().refreshLayout.setRefreshing(true)
-            ApiRepository.refresh(screen.getViewModel(), screen.requestType, screen.requestParams)
+            screen.binding.refreshLayout.setRefreshing(true)
+            ApiRepository.refresh(screen.viewModel, screen.requestType, screen.requestParams)
         }
     }
 
@@ -26,9 +26,9 @@ class YourStoryRefreshListener(val screen: YourStoryScreen) : OnApplyWindowInset
         val bottom = systemBars.bottom
         screen.bottomInset = bottom
         view.setPadding(systemBars.left, 0, systemBars.right, bottom)
-        val layoutParams = screen.getBinding().topBar.getLayoutParams() as x.d_2
+        val layoutParams = screen.binding.topBar.getLayoutParams() as x.d_2
         layoutParams.topMargin = systemBars.top
-        screen.getBinding().topBar.setLayoutParams(layoutParams)
+        screen.binding.topBar.setLayoutParams(layoutParams)
         return insets
     }
 }

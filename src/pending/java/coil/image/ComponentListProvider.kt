@@ -1,15 +1,9 @@
 package coil.image
 
-import android.os.Build
-
-import app.network.FetcherFactory
-import app.ui.IndexedFunction
 import collections.CollectionUtils
-import core.KeyValue
-import decode.BitmapDecoderFactory
-import decode.ImageDecoderFactory
-import decoders.DecoderTarget
-import fetchers.FetcherTarget
+import kotlin.Pair as KeyValue
+import coil3.util.DecoderServiceLoaderTarget as DecoderTarget
+import coil3.util.FetcherServiceLoaderTarget as FetcherTarget
 import functions.Supplier
 import ordering.IndexedComparator
 import storage.StorageDefaults
@@ -23,11 +17,11 @@ class ComponentListProvider(
             0 -> return StorageDefaults.instance.value
             1 -> return CollectionUtils.sortedWith(ServiceTargets.fetcherTargets.value, IndexedComparator(6)).map {
                 it as FetcherTarget<Any>
-                KeyValue(FetcherFactory(IndexedFunction(27)), CacheKey::class)
+                KeyValue(it.factory(), it.type())
             }
             else -> return CollectionUtils.sortedWith(ServiceTargets.decoderTargets.value, IndexedComparator(7)).map {
                 it as DecoderTarget
-                if (Build.VERSION.SDK_INT >= 28) ImageDecoderFactory() else BitmapDecoderFactory()
+                it.factory()
             }
         }
     }

@@ -1,3 +1,4 @@
+@file:OptIn(coil3.annotation.InternalCoilApi::class)
 package coil.image
 
 import android.graphics.ImageDecoder
@@ -14,18 +15,17 @@ import java.nio.ByteBuffer
 import app.billing.DialogHelper
 import app.home.HomeFragment
 import app.home.PagerLoadCoroutine
-import app.network.SourceConverter
+import coil3.decode.toImageDecoderSourceOrNull
 import app.ui.ParallelWorldUploadJob
 import app.ui.SaveStoryCountCoroutine
-import util.AdLoader
-import core.KeyValue
-import core.NoResult
+import gif.maybeWrapImageSourceToRewriteFrameDelay
+import kotlin.Pair as KeyValue
 import coroutines.CoroutineLauncher
 import decode.DrawableDecoder
-import fetch.SourceFetcherFactory
+import coil3.fetch.Fetcher.Factory as SourceFetcherFactory
 import functions.Supplier
 import imagesource.HeaderDecodedListener
-import support.CollectionUtil
+import kotlin.jvm.internal.Ref
 
 class TaskDispatcher(
     val arg1: Any?,
@@ -35,8 +35,8 @@ class TaskDispatcher(
     override fun compute(): Any? {
         when (index) {
             0 -> {
-                return CollectionUtil.singletonList(
-                    KeyValue(arg1 as SourceFetcherFactory, arg2 as kotlin.jvm.internal.d_2)
+                return listOf(
+                    KeyValue(arg1 as SourceFetcherFactory<*>, arg2 as kotlin.reflect.KClass<*>)
                 )
             }
             1 -> {
@@ -48,7 +48,7 @@ class TaskDispatcher(
                 val scope = screen.currentIndex
                 viewModel.javaClass
                 CoroutineLauncher.launch(U_2.c(viewModel), null, ParallelWorldUploadJob(scope, model, viewModel, null), 3)
-                return NoResult.INSTANCE
+                return Unit
             }
             2 -> {
                 val screen = arg1 as YourStoryScreen
@@ -58,20 +58,20 @@ class TaskDispatcher(
                 val viewModel = screen.getViewModel()
                 viewModel.javaClass
                 CoroutineLauncher.launch(U_2.c(viewModel), null, SaveStoryCountCoroutine(viewModel, model, null, true), 3)
-                return NoResult.INSTANCE
+                return Unit
             }
             3 -> {
                 val decodeSource = arg1 as DrawableDecoder
-                val resultHolder = arg2 as kotlin.jvm.internal.p_2
-                val response = AdLoader.openSource(decodeSource.source, decodeSource.parameters)
+                val resultHolder = arg2 as Ref.BooleanRef
+                val response = maybeWrapImageSourceToRewriteFrameDelay(decodeSource.source, decodeSource.parameters)
                 return response.use { body ->
                     // Use a direct decoder source when available, otherwise buffer the whole stream
-                    val source = SourceConverter.toDecoderSource(response, decodeSource.options, true)
-                        ?: response.openStream().use {
+                    val source = response.toImageDecoderSourceOrNull(decodeSource.options, true)
+                        ?: response.source().use {
                             it.require(Long.MAX_VALUE)
-                            val byteBuffer = ByteBuffer.allocateDirect(it.getBuffer().size.toInt())
-                            while (!it.getBuffer().exhausted()) {
-                                it.getBuffer().read(byteBuffer)
+                            val byteBuffer = ByteBuffer.allocateDirect(it.buffer.size.toInt())
+                            while (!it.buffer.exhausted()) {
+                                it.buffer.read(byteBuffer)
                             }
                             byteBuffer.flip()
                             ImageDecoder.createSource(byteBuffer)
@@ -86,7 +86,7 @@ class TaskDispatcher(
                 val viewModel = fragment.getViewModel()
                 viewModel.javaClass
                 CoroutineLauncher.launch(U_2.c(viewModel), null, PagerLoadCoroutine(model, viewModel, null), 3)
-                return NoResult.INSTANCE
+                return Unit
             }
         }
     }

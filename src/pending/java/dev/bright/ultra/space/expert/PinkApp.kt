@@ -95,6 +95,32 @@ class PinkApp : BaseApplication(), ImageLoaderFactory {
                 bottomInset = value
             }
 
+        /** Status bar height in pixels: the insets' value once known, else the system's status_bar_height dimen. */
+        val statusBarHeight: Int
+            get() {
+                if (counterZ > 0) return counterZ
+                val res = instance?.resources ?: return 0
+                val id = res.getIdentifier("status_bar_height", "dimen", "android")
+                return if (id > 0) res.getDimensionPixelSize(id) else 0
+            }
+
+        /** Top margin of the tab headers: the status bar height. */
+        val topInset: Int
+            get() = statusBarHeight
+
+        /** Session length that the sign-in reply gives. */
+        @JvmField
+        var sessionLength: Int = 0
+
+        @JvmStatic
+        fun setSessionLength(length: Int) {
+            sessionLength = length
+        }
+
+        /** Whether the server has switched the content on (set by app.billing.ContentSwitchGate). */
+        @JvmField
+        var contentSwitchEnabled: Boolean = false
+
         @JvmField
         val firstKey: String = StringDecoder.decode("")
 

@@ -46,6 +46,9 @@ class RobotNationScreen : i_2(), View.OnClickListener {
     var languageCode = ""
     var defaultLanguage = ""
 
+    /** Name of the story language the user picked here. */
+    var selectedName = ""
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         n_2.a(this)

@@ -17,4 +17,9 @@ data class BlueHexagonModel(
     val target: List<PrivacyInfoModel> get() = privacyInfos
     val purchaseInfo: List<PrivacyInfoModel> get() = privacyInfos
     val items: List<PrivacyInfoModel> get() = privacyInfos
+
+    // Values of the hexagon reply that the hexagon tab reads for its rewarded-ad bonus (name = Gson key).
+    var currentCount: Int = 0
+    var maxCount: Int = 0
+    var rewardAmount: Int = 0
 }

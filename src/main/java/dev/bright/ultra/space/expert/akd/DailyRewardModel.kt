@@ -7,4 +7,19 @@ data class DailyRewardModel (val rewards: List<DailyRewardListModel> = emptyList
     val rewardItems: List<DailyRewardListModel> get() = rewards
     var acec8c50e2c8e47b2ac2caa0a9c0b65d2: Boolean get() = active; set(value) { active = value }
     val claimed: Boolean get() = active
+
+    // Values of the daily reward reply that the reward popup and the home / me tabs read (name = Gson key).
+    var currentCount: Int = 0
+    var maxCount: Int = 0
+    var rewardAmount: Int = 0
+    var status: Int = 0
+    var claimable: Boolean = false
+
+    // The same values under the other names their callers use: the bonus claims done so far; the status
+    // that each loader sets before publishing the reply (home sets 1, the me tab 0); the claimed state.
+    var claimCount: Int get() = currentCount; set(value) { currentCount = value }
+    var rewardStatus: Int get() = status; set(value) { status = value }
+    var a3a14e12ec552f91f6426a23c4a1b55d2: Int get() = status; set(value) { status = value }
+    var count: Int get() = status; set(value) { status = value }
+    val rewardClaimed: Boolean get() = active
 }

@@ -16,4 +16,11 @@ data class GetSuccessModel(
     fun getCounter(): Int = count
     fun getAmount(): Double = ratio
     fun getProductId(): String = label
+
+    // The two Booleans of the reply by position (the same hashed names stand for the membership and ready
+    // states on PinkUserModel; `== true` gives the membership, whose holders hide the buy button).
+    val ada0590e18c75fbee483fee747472805e: Boolean? get() = active
+    val success: Boolean? get() = active
+    val completed: Boolean? get() = active
+    val affb21c704382b7dba181b88028cd60a3: Boolean? get() = enabled
 }

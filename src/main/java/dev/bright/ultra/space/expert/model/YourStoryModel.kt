@@ -8,4 +8,7 @@ data class YourStoryModel(
     var total: Int? = 0
 ) {
     val items: List<YourStoryListModel> get() = storyList
+
+    // Number on the chat screen's badge (name = Gson key).
+    var count: Int = 0
 }

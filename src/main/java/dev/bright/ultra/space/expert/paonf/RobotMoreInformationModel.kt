@@ -186,4 +186,17 @@ data class RobotMoreInformationModel (
     val index: Int = 0
 ) {
     val favorite: Boolean get() = enabled
+
+    // Values of the robot detail reply that the detail, album and chat screens read (name = Gson key).
+    val worldId: Int = 0
+    val image: String = ""
+    val body: String = ""
+    val headline: String = ""
+    val tag: String = ""
+    val status: Int = 0
+    val rating: String = ""
+    val albumId: Int = 0
+    val imageCount: Int = 0
+    val itemIndex: Int get() = index
+    val defaultDescription: String = ""
 }

@@ -12,4 +12,8 @@ data class StorySayFinishedModel(
 ) {
     val showAlbum: Boolean get() = finished
     val albumText: String get() = message
+
+    // The user's points and the badge number after a reply (name = Gson key).
+    var points: Int = 0
+    var count: Int = 0
 }

@@ -36,10 +36,10 @@ class BlueHexagonRecordScreen : BaseActivity() {
     val viewModel: HexagonRecordViewModel
         get() = viewModelLazy.value as HexagonRecordViewModel
 
-    private lateinit var adapter: PagedAdapter
+    lateinit var adapter: PagedAdapter
 
-    private var isLoading = false
-    private var isFirstLaunch = true
+    var isLoading = false
+    var isFirstLaunch = true
     var tabIndex = 1
 
     companion object {

@@ -1,0 +1,6 @@
+package support
+
+/** An SQL query without arguments. */
+class SimpleQuery(@JvmField val sql: String) {
+    override fun toString(): String = sql
+}
