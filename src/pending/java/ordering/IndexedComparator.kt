@@ -1,3 +1,4 @@
+@file:OptIn(coil3.annotation.InternalCoilApi::class)
 package ordering
 
 import coil3.util.DecoderServiceLoaderTarget

@@ -19,6 +19,10 @@ abstract class BaseItemAdapter<out T> : RecyclerView.Adapter<RecyclerView.ViewHo
     var items: List<@UnsafeVariance T> = emptyList()
         private set
 
+    /** Same as [items]. */
+    val d: List<T>
+        get() = items
+
     var onItemClickListener: ItemClickListener2? = null
 
     var itemClickListener: ItemClickListener2?

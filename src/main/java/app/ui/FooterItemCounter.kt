@@ -18,9 +18,6 @@ class FooterItemCounter(val kind: Int) : BaseListAdapter<Any?>() {
             footerVisible = value
         }
 
-    val d: List<Any?>
-        get() = items
-
     override fun getCount(list: List<*>): Int = list.size + if (footerVisible) 1 else 0
 
     fun C(list: List<*>) = setItems(list)

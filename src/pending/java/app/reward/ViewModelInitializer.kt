@@ -38,7 +38,7 @@ class ViewModelInitializer(
             }
             else -> {
                 val viewModel = host.getViewModel()
-                v_2.j(U_2.c(viewModel), null, RefreshJob(true, viewModel, null), 3)
+                v_2.j(U_2.c(viewModel), null, SubmitJob(true, viewModel, null), 3)
                 Unit
             }
         }

@@ -10,38 +10,43 @@ import java.util.concurrent.Executors
  * whether it logs by itself, the executor its requests run on, the base address of its backend
  * (the app's own server setting, PinkApp.secondKey) and the feature flags the app switches on.
  */
-object SdkSettings {
-    @JvmField
-    @Volatile
-    var autoLogEnabled: Boolean = true
+class SdkSettings private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = SdkSettings()
 
-    @JvmField
-    @Volatile
-    var firstFeatureEnabled: Boolean = false
+        @JvmField
+        @Volatile
+        var autoLogEnabled: Boolean = true
 
-    @JvmField
-    @Volatile
-    var secondFeatureEnabled: Boolean = false
+        @JvmField
+        @Volatile
+        var firstFeatureEnabled: Boolean = false
 
-    @JvmField
-    @Volatile
-    var thirdFeatureEnabled: Boolean = false
+        @JvmField
+        @Volatile
+        var secondFeatureEnabled: Boolean = false
 
-    private val executor: Executor by lazy { Executors.newCachedThreadPool() }
+        @JvmField
+        @Volatile
+        var thirdFeatureEnabled: Boolean = false
 
-    /** The app id: the key the attribution SDK was started with, empty before it started. */
-    @JvmStatic
-    fun getAppId(): String = Singular.instance?.config?.apiKey ?: ""
+        private val executor: Executor by lazy { Executors.newCachedThreadPool() }
 
-    @JvmStatic
-    fun isAutoLogEnabled(): Boolean = autoLogEnabled
+        /** The app id: the key the attribution SDK was started with, empty before it started. */
+        @JvmStatic
+        fun getAppId(): String = Singular.instance?.config?.apiKey ?: ""
 
-    @JvmStatic
-    fun getExecutor(): Executor = executor
+        @JvmStatic
+        fun isAutoLogEnabled(): Boolean = autoLogEnabled
 
-    /** Base address of the SDK's backend: the same server setting as the app's requests. */
-    @JvmStatic
-    fun getBaseUrl(): String = PinkApp.secondKey
+        @JvmStatic
+        fun getExecutor(): Executor = executor
+
+        /** Base address of the SDK's backend: the same server setting as the app's requests. */
+        @JvmStatic
+        fun getBaseUrl(): String = PinkApp.secondKey
+    }
 }
 
 /** The SDK seen by its report senders: app id and executor of [SdkSettings]. */

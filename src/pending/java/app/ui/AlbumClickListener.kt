@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.billing.DialogHelper
-import app.popup.PopupConfig
+import app.monitor.TaskOptions as PopupConfig
 import dev.bright.ultra.space.expert.ImageAlbumScreen
 import kotlinx.coroutines.launch
 
@@ -84,7 +84,7 @@ class AlbumClickListener(
                         config.anchor = null
                         config.enabled = true
                         config.dismissOnTouchOutside = false
-                        config.dismissOnBackPressed = false
+                        config.dismissOnBack = false
                         val task = AlbumSaveTask(
                             s,
                             d.id,

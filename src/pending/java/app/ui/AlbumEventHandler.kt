@@ -23,9 +23,9 @@ import coroutines.launch
 class AlbumEventHandler(
     private val screen: ImageAlbumScreen,
     private val kind: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
-    override fun invoke(event: Any?): Any {
+    override fun invoke(event: Any?) {
         val lock = PurchaseManager.lock
         val unit = Unit
         when (kind) {
@@ -37,7 +37,7 @@ class AlbumEventHandler(
                     PurchaseManager.purchaseProduct(
                         lock.store, screen, model.productId,
                         AlbumEventHandler(screen, 2),
-                        SingletonFactory(0)
+                        { SingletonFactory(0)() }
                     )
                 }
                 return unit
@@ -50,7 +50,7 @@ class AlbumEventHandler(
                     PurchaseManager.purchaseProduct(
                         lock.store, screen, model.productId,
                         AlbumEventHandler(screen, 3),
-                        SingletonFactory(1)
+                        { SingletonFactory(1)() }
                     )
                 }
                 return unit

@@ -17,7 +17,7 @@ suspend fun PrivacyFetchJob(result: LoadResult) {
     when (result) {
         is LoadSuccess -> {
             val data: HttpModel<*> = a_2.h(result.json, PrivacyDataType().type)
-            data.handleResponse({ temp ->
+            data.handleResponse({ json -> val temp = analytics.AnalyticsLogger.parse(dev.bright.ultra.space.expert.model.PrivacyCoreModel::class.java, json)
                 if (temp.cookieNotice.isNotEmpty() || temp.gatewayUrl.isNotEmpty() || temp.splitAgreement.isNotEmpty()) {
                     UiStateHolder.mutablePrivate.value = temp
                 }

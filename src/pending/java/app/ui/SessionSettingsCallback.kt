@@ -18,8 +18,8 @@ class SessionSettingsCallback(
                 val text = s!!
                 DialogHelper.showLoading(screen)
                 val viewModel = screen.viewModel
-                val settingType = screen.settingType
-                viewModel.viewModelScope.launch(block = SaveSettingCoroutine(settingType, text, viewModel, null))
+                val settingType = screen.selectedIndex
+                viewModel.viewModelScope.launch(block = SaveInfoRequest(settingType, text, viewModel, null))
             }
             else -> {
                 val message = StringBuilder()

@@ -1,3 +1,4 @@
+@file:OptIn(coil3.annotation.InternalCoilApi::class)
 package coil.image
 
 import collections.CollectionUtils

@@ -68,7 +68,7 @@ class TaskDispatcher(
                     // Use a direct decoder source when available, otherwise buffer the whole stream
                     val source = response.toImageDecoderSourceOrNull(decodeSource.options, true)
                         ?: response.source().use {
-                            it.require(Long.MAX_VALUE)
+                            it.request(Long.MAX_VALUE)
                             val byteBuffer = ByteBuffer.allocateDirect(it.buffer.size.toInt())
                             while (!it.buffer.exhausted()) {
                                 it.buffer.read(byteBuffer)

@@ -12,14 +12,14 @@ data class DailyRewardModel (val rewards: List<DailyRewardListModel> = emptyList
     var currentCount: Int = 0
     var maxCount: Int = 0
     var rewardAmount: Int = 0
-    var status: Int = 0
+    var rewardStatus: Int = 0
     var claimable: Boolean = false
 
     // The same values under the other names their callers use: the bonus claims done so far; the status
     // that each loader sets before publishing the reply (home sets 1, the me tab 0); the claimed state.
     var claimCount: Int get() = currentCount; set(value) { currentCount = value }
-    var rewardStatus: Int get() = status; set(value) { status = value }
-    var a3a14e12ec552f91f6426a23c4a1b55d2: Int get() = status; set(value) { status = value }
-    var count: Int get() = status; set(value) { status = value }
+    fun getStatus(): Int = rewardStatus
+    var a3a14e12ec552f91f6426a23c4a1b55d2: Int get() = rewardStatus; set(value) { rewardStatus = value }
+    var count: Int get() = rewardStatus; set(value) { rewardStatus = value }
     val rewardClaimed: Boolean get() = active
 }

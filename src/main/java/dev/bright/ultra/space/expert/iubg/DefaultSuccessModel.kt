@@ -17,4 +17,7 @@ data class DefaultSuccessModel(
     var listModel: PagerCListModel? get() = pagerList; set(value) { pagerList = value }
     val story: YourStoryListModel? get() = storyList
     val success: Boolean? get() = visible
+    // The reply's text (its first text) under the names the toasts read.
+    val message: String get() = name
+    val errorMessage: String get() = name
 }

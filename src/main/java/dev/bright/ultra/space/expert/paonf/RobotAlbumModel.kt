@@ -30,6 +30,13 @@ data class RobotAlbumModel(
     val isLocked: Boolean
         get() = !unlocked
 
+    /** The same flag under the name the full-screen viewer reads: only an unlocked image changes [status]. */
+    val expanded: Boolean
+        get() = unlocked
+
+    /** The viewer's state of this image in full screen (0: with its overlay, 1: overlay hidden); not parcelled. */
+    var status: Int = 0
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
