@@ -41,20 +41,23 @@ abstract class BaseItemAdapter<out T> : RecyclerView.Adapter<RecyclerView.ViewHo
 
     abstract fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, data: @UnsafeVariance T?)
 
+    /** Shows [list] (its items are taken as this adapter's item type). */
+    @Suppress("UNCHECKED_CAST")
     @SuppressLint("NotifyDataSetChanged")
-    fun setItems(list: List<@UnsafeVariance T>?) {
-        items = list ?: emptyList()
+    fun setItems(list: List<*>?) {
+        items = (list ?: emptyList<T>()) as List<T>
         notifyDataSetChanged()
     }
 
     /** Same as [setItems]. */
-    fun submitItems(list: List<@UnsafeVariance T>?) = setItems(list)
+    fun submitItems(list: List<*>?) = setItems(list)
 
     /** Adds [list] after the current items. */
-    fun addItems(list: List<@UnsafeVariance T>) {
+    @Suppress("UNCHECKED_CAST")
+    fun addItems(list: List<*>) {
         if (list.isEmpty()) return
         val start = items.size
-        items = items + list
+        items = items + (list as List<T>)
         notifyItemRangeInserted(start, list.size)
     }
 

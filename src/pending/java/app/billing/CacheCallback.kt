@@ -1,7 +1,7 @@
 package app.billing
 
-class CacheCallback(private val cacheKey: String) : w1.y_2<w1.i_2> {
-  override fun onResult(response: w1.i_2?) {
+class CacheCallback(private val cacheKey: String) : com.airbnb.lottie.LottieListener<com.airbnb.lottie.LottieComposition> {
+  override fun onResult(response: com.airbnb.lottie.LottieComposition?) {
     ImageCache.cache.put(cacheKey, response!!)
   }
 }

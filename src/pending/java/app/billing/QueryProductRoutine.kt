@@ -28,7 +28,7 @@ public suspend fun queryProductRoutine(
 
     manager.billingClient?.queryProductDetailsAsync(productRequest) { billingResult, queryResult ->
         manager.scope.launch {
-            launchFlowRoutine(billingResult, queryResult, profileId, manager, activity, onFlowInitiated)
+            launchFlowRoutine(billingResult, com.android.billingclient.api.QueryProductDetailsResult(queryResult), profileId, manager, activity, onFlowInitiated)
         }
     }
 }

@@ -183,7 +183,7 @@ class MultiCallback(
             8 -> {
                 val popup = target as ItemPickerPopup
                 popup.dismiss()
-                popup.onItemSelected.invoke(popup.adapter.d.getOrNull(position))
+                popup.adapter.d.getOrNull(position)?.let { popup.onItemSelected.invoke(it) }
             }
             11 -> {
                 val popup = target as WorldPickerPopup
@@ -195,8 +195,8 @@ class MultiCallback(
             }
             else -> {
                 val fragment = target as PrivacyFragment
-                if (fragment.m()) {
-                    val activity = fragment.c()
+                if (fragment.isAdded) {
+                    val activity = fragment.activity
                     if (activity != null) {
                         val info = fragment.adapter.d.getOrNull(position) as PrivacyInfoModel?
                         if (info != null) {

@@ -23,7 +23,7 @@ class ViewModelInitializer(
                 provider.q(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name) as RewardViewModel
             }
             1 -> {
-                host.getViewModel().sendEvent(1, T1.m_2.j(""))
+                host.getViewModel().startRequest(1, T1.m_2.j(""))
                 Unit
             }
             2 -> {

@@ -2,7 +2,7 @@ package app.ui
 
 import app.adapters.BaseListAdapter
 
-internal class ListItemCounter : BaseListAdapter<Any>() {
+class ListItemCounter : BaseListAdapter<Any>() {
   override fun getCount(list: List<*>): Int {
     return list.size
   }

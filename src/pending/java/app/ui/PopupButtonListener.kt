@@ -9,7 +9,7 @@ import app.util.ToastUtil
 import app.billing.DialogHelper
 import dev.bright.ultra.space.expert.YourStoryScreen
 import dev.bright.ultra.space.expert.model.YourStoryListModel
-import kotlinx.coroutines.launch
+import coroutines.launch
 
 class PopupButtonListener(
     private val popup: StoryPopupWindow,

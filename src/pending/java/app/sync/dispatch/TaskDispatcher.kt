@@ -43,8 +43,8 @@ import app.tracking.TrackingFeature
 import app.transport.PayloadTransformer
 import app.ui.AppCallbackHandler
 import app.ui.LogWriter
-import com.google.firebase.FirebaseCommonRegistrar
-import com.google.firebase.messaging.FcmBroadcastProcessor
+import app.sync.dispatch.RegistrarLambdas as FirebaseCommonRegistrar
+import app.sync.dispatch.FcmLambdas as FcmBroadcastProcessor
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import dev.bright.ultra.space.expert.AppNationScreen
@@ -369,7 +369,6 @@ class TaskDispatcher(val kind: Int) : StoreFunction, ApiHolder,
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        AppNationScreen.stateCode
         // pad the view by the insets of type mask 7
         val barInsets: Insets = insets.getInsets(7)
         view.setPadding(barInsets.left, barInsets.top, barInsets.right, barInsets.bottom)

@@ -96,7 +96,7 @@ class AppFirstScreen : BaseActivity() {
             DialogHelper.showForActivity(this)
             val model = getViewModel()
             val scope = U_2.c(model)
-            CoroutineLauncher.launch(scope, DispatcherHolder.background, PinkUserDataFetchCoroutine(model, null), 2)
+            CoroutineLauncher.launch(scope, DispatcherHolder.background, PinkUserDataFetchCoroutine(model), 2)
             return
         }
         (lazyBinding.value as AppFirstScreenBinding).content.postDelayed(DelayedAction(this, 16), 1000L)

@@ -20,7 +20,7 @@ import insets.Api26InsetsController
 import insets.Api30InsetsController
 import insets.LegacyInsetsController
 import insets.ViewCompatHelper
-import search.StringSearch
+import app.strings.StringSearch
 import app.util.SnackbarBuilder
 import strings.StringDecoder
 import util.SystemBarsController

@@ -6,7 +6,8 @@ data class BlueHexagonRecordListModel(
     val title:String="",
     val subtitle:String="",
     val label:String="",
-) {
+)
+{
     // A record's text, time and amount by position under the names the history list reads.
     val ac8f616af3b001fb101e1cc4d05031286: String get() = title
     val a782424cb8b633d3ab373a7185b563488: String get() = subtitle

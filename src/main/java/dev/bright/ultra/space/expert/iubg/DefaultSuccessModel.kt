@@ -20,4 +20,6 @@ data class DefaultSuccessModel(
     // The reply's text (its first text) under the names the toasts read.
     val message: String get() = name
     val errorMessage: String get() = name
+    // The edited text that the edit step puts in the reply, read back as its description.
+    var title: String? get() = description; set(value) { description = value }
 }

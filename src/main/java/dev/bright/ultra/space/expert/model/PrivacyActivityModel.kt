@@ -10,7 +10,8 @@ data class PrivacyActivityModel(
     val timeoutMillis: Int = 0,
     val accountKey: String = "",
     val flags: Int = 0
-) {
+)
+{
     // Values of the activity offer that the home screen reads (name = Gson key): its price in cents and its index.
     val progressPercent: Int = 0
     val rank: Int = 0

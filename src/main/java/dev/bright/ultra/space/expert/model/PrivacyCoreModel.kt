@@ -24,7 +24,8 @@ data class PrivacyCoreModel(
     val summary: String = "",
     val signature: String = "",
     val revision: Int = 1
-) {
+)
+{
     // Values of the app settings that the consent, news, search, reward and notice screens read (name = Gson key).
     val ab4164246c42075d48f5ad496073f6f8f: Int = 0
     val aab684bfcedd5b26f9539f1db58384479: String = ""

@@ -7,7 +7,8 @@ data class PrivacyInfoModel(
     val level: Int = 0,
     val visibility: Int = 0,
     val content: String = ""
-) {
+)
+{
     // Values of a product entry that the shop, offer and membership screens read (name = Gson key).
     val fullPrice: Int = 0
     val salePrice: Int = 0

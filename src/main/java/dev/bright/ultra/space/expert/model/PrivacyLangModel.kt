@@ -5,7 +5,8 @@ data class PrivacyLangModel(var position:Int=0,
                          var subtitle:String="",
                          var type: Int=0,
                          var description:String=""
-) {
+)
+{
     // The language entry under the names its list, search and picker use: the name (title), the second
     // text (subtitle), the language code (description) and the selected mark (type, 1 = selected).
     val a8a6312b528e78affda07ea2c0d339712: String get() = title

@@ -23,7 +23,8 @@ data class YourStoryListModel(
     var offset: Int = 0,
     var expanded: Boolean = false,
     var selected: Boolean? = false
-) {
+)
+{
     // Values of a story entry that the story screen reads and sets (readable name = Gson key).
     var id: Int = 0
     var kind: Int? = 0
@@ -40,9 +41,11 @@ data class YourStoryListModel(
     var a38e7494924b958311c16ae50512c60ee: Int get() = id; set(value) { id = value }
     var sortKey: Int? get() = kind; set(value) { kind = value }
     var styleCode: Int? get() = kind; set(value) { kind = value }
+    var storyType: Int? get() = kind; set(value) { kind = value }
     var add1eae93cc59c83b3fe1f61300eea474: Int? get() = kind; set(value) { kind = value }
     var descriptionId: String get() = text; set(value) { text = value }
     var a53cab2ab6abc62225033f6f1f857cff5: String get() = text; set(value) { text = value }
+    var inputText: String get() = text; set(value) { text = value }
     var bodyId: String get() = note; set(value) { note = value }
     var aefa1472bda96575c91e62c292b2fef81: String get() = note; set(value) { note = value }
     var showBody: Boolean? get() = flag; set(value) { flag = value }

@@ -5,7 +5,8 @@ data class RobotCreditsListModel(
     val title:String="",
     val subtitle:String="",
     val count:Int=0,
-) {
+)
+{
     // Values of a ranking entry that the podium and the list read (name = Gson key); the podium calls the
     // getter forms, so the fields' own JVM getters carry other names.
     @get:JvmName("robotIdValue")

@@ -7,7 +7,8 @@ data class NewStoryModel(
     val genre: String = "",
     val pageCount: Int = 0,
     val author: String = ""
-) {
+)
+{
     // The names the chat screen reads, by the positions that the makers of this model fill.
     val description: String get() = title
     val message: String get() = summary

@@ -9,7 +9,8 @@ data class PagerCListModel (
     val weight:Int = 0,
     val key:String = "",
     val tag:String = ""
-) {
+)
+{
     // Values of a stories-tab entry that the list reads (name = Gson key).
     var title: String = ""
     var subtitle: String = ""

@@ -8,7 +8,8 @@ data class ServiceMessageListModel(
     var secondCount: Int = 0,
     var fourthText: String = "",
     var lastText: String = ""
-) {
+)
+{
     // The message's texts by position under the names the inbox and the stories tab read: header / title,
     // content / subtitle, extra, time / caption.
     val a780a3f264abe2a078ba28ae94d323c6c: String get() = firstText

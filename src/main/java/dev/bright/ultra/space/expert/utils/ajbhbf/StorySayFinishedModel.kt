@@ -16,4 +16,6 @@ data class StorySayFinishedModel(
     // The user's points and the badge number after a reply (name = Gson key).
     var points: Int = 0
     var count: Int = 0
+    // The hexagon balance after the reply (name = Gson key).
+    var counter: Int = 0
 }
