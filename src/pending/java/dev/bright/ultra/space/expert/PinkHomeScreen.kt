@@ -101,7 +101,7 @@ class PinkHomeScreen : BaseActivity() {
                         else {
                             val onReject =
                                 HomeScreenInitializer(this, 4)
-                            ResultUtils.showPolicy(
+                            AdLoader.showPolicy(
                                 this,
                                 AnalyticsEventTask(
                                     progressPercent,
