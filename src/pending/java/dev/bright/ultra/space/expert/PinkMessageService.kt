@@ -14,9 +14,8 @@ import app.billing.ToastLogger
 import dispatch.DispatcherHolder
 import notification.NotificationChecker
 import permission.PermissionChecker
-import tasks.CompletableTask
-import tasks.TaskExecutorHolder
-import tasks.TaskListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 import app.ui.AppCallbackHandler
 import app.ui.StoreValueCoroutine
 
@@ -72,8 +71,6 @@ class PinkMessageService : FirebaseMessagingService() {
         val task = Firebase.messaging.subscribeToTopic(register)
         val onComplete = AppCallbackHandler(1)
         // Register the completion listener on the main-thread executor, then notify if already done.
-        val taskImpl = task as CompletableTask
-        taskImpl.listeners.add(TaskListener(TaskExecutorHolder.mainThread, onComplete))
-        taskImpl.notifyIfComplete()
+        @Suppress("UNCHECKED_CAST") (task as Task<Any?>).addOnCompleteListener(TaskExecutors.MAIN_THREAD, onComplete)
     }
 }
