@@ -17,7 +17,36 @@ class FloatingControl(val config: FloatingConfig, private val fragment: Fragment
     private var container: ChildViewContainer? = null
     private var lastClick = 0L
 
-    override fun getPlatformHost(): ViewHost = this
+    override fun getPlatformHost(): FloatingControl = this
+
+    /** The control that shows the view and takes its clicks (this one). */
+    val payload: FloatingControl
+        get() = this
+
+    /** The settings the view was shown with. */
+    val handle: FloatingConfig
+        get() = config
+
+    /** This control while its view is added, else null. */
+    val extra: FloatingControl?
+        get() = if (container != null) this else null
+
+    /** The floating view while added, else null. */
+    val containerView: View?
+        get() = container
+
+    /** Whether the floating view is added and visible. */
+    fun isFloatingViewVisible(): Boolean = container?.visibility == View.VISIBLE
+
+    /** Lets clicks on the view through to its click listener, or not. */
+    fun setInteractive(enabled: Boolean) {
+        config.clickEnabled = enabled
+    }
+
+    /** Sets the floating view's visibility ([View.VISIBLE], [View.INVISIBLE] or [View.GONE]). */
+    fun setVisibility(visibility: Int) {
+        container?.visibility = visibility
+    }
 
     override val content: View?
         get() = container
@@ -41,7 +70,7 @@ class FloatingControl(val config: FloatingConfig, private val fragment: Fragment
         if (config.clickEnabled) {
             view.setOnClickListener { clicked ->
                 val now = SystemClock.elapsedRealtime()
-                if (lastClick == 0L || now - lastClick >= config.clickInterval) {
+                if (config.clickEnabled && (lastClick == 0L || now - lastClick >= config.clickInterval)) {
                     lastClick = now
                     config.clickListener?.onClick(clicked)
                 }

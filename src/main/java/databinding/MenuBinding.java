@@ -63,6 +63,42 @@ public final class MenuBinding {
         return root;
     }
 
+    // The names the me tab's observer callbacks (app.reward.RewardStateHandler) read these views under.
+
+    /** The avatar. */
+    public ImageView getImageView() {
+        return iconImage;
+    }
+
+    /** The currency balance. */
+    public TextView getCounterText() {
+        return homeButton;
+    }
+
+    /** Shown while a daily reward waits to be claimed. */
+    public LinearLayout getProgressContainer() {
+        return itemLayout;
+    }
+
+    /** The name and id line. */
+    public TextView getMessageView() {
+        return headerText;
+    }
+
+    /** The membership state's text. */
+    public TextView getStatusText() {
+        return labelText;
+    }
+
+    /** The membership mark. */
+    public TextView getStatusIcon() {
+        return valueText;
+    }
+
+    public ConstraintLayout getRootView() {
+        return root;
+    }
+
     public static MenuBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

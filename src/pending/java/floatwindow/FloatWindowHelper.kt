@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import app.billing.AnimatorRestartListener
+import app.floating.FloatingControl
 import childview.ChildViewProvider
 import dev.bright.ultra.space.expert.R
 import host.ViewHost
@@ -27,6 +28,18 @@ class FloatWindowHelper {
 
     @JvmField
     var handler: Any? = Handler(Looper.getMainLooper())
+
+    /** How long the entry stays hidden after a reward when the settings give no time, in milliseconds. */
+    @JvmField
+    var spentMillis: Long = 30_000L
+
+    /** [handler] as the handler it is. */
+    val owner: Handler
+        get() = handler as Handler
+
+    /** The shown floating view's control ([handle]), if any. */
+    val startKey: FloatingControl?
+        get() = handle as FloatingControl?
 
     /** Starts the icon's pulse once the floating view is shown; resumes it when paused. */
     fun start() {

@@ -71,6 +71,12 @@ class SnackbarBuilder(private val target: View? = null) {
         return this
     }
 
+    /** Appends a line break. */
+    fun newLine(): SnackbarBuilder = append("\n")
+
+    /** Same as [appendImage]. */
+    fun appendIcon(resId: Int): SnackbarBuilder = appendImage(resId)
+
     /** Styles are kept per piece as they are set; nothing more to do before [create]. */
     fun updateStyle(): SnackbarBuilder = this
 

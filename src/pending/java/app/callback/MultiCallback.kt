@@ -58,7 +58,37 @@ import app.text.StringCodec
 class MultiCallback(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : F2.b_2, h2.m_2, I.d_2, b2.k_2, O1.e_2, t_2, e4.i_2, ActivityResultCallback<Uri?>, O1.a_2, D0.j_2, r_2 {
+) : F2.b_2, h2.m_2, I.d_2, b2.k_2, O1.e_2, t_2, e4.i_2, ActivityResultCallback<Uri?>, O1.a_2, D0.j_2, r_2,
+    app.adapter.ItemTypeResolver, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, (Any?) -> Any? {
+
+    /** A callback that needs no target: 4 is the membership screen's status observer. */
+    constructor(kind: Int) : this(null, kind)
+
+    override fun getItemType(position: Int, items: List<*>): Int = f(position, items)
+
+    // Home screen (12): a bottom-bar tab shows the page at its place in the bar.
+    override fun onNavigationItemSelected(item: android.view.MenuItem): Boolean {
+        val screen = target as dev.bright.ultra.space.expert.PinkHomeScreen
+        val menu = screen.binding.bottomNavigation.menu
+        for (i in 0 until menu.size()) {
+            if (menu.getItem(i).itemId == item.itemId) {
+                screen.binding.pager.setCurrentItem(i, false)
+                return true
+            }
+        }
+        return false
+    }
+
+    // Membership screen status (4): false or a text ends the loading dialog; a text is shown.
+    override fun invoke(value: Any?): Any? {
+        if (value == false) {
+            ProgressHelper.hideLoading()
+        } else if (value is CharSequence) {
+            ProgressHelper.hideLoading()
+            if (value.isNotEmpty()) app.util.ToastUtil.show(value)
+        }
+        return Unit
+    }
 
     override fun a(file: File) {
         val tasks = target as ArrayList<*>
@@ -259,10 +289,10 @@ class MultiCallback(
         when (kind) {
             15 -> {
                 val screen = target as RobotCollectScreen
-                if (screen.isLoading) {
+                if (screen.loading) {
                     screen.binding.refreshLayout.setRefreshing(false)
                 } else {
-                    screen.isLoading = true
+                    screen.loading = true
                     screen.page = 1
                     RobotCollectViewModel.launchWork(screen.viewModel, screen.page)
                 }
@@ -271,15 +301,15 @@ class MultiCallback(
                 val screen = target as ServiceMessageScreen
                 if (!screen.isLoading()) {
                     screen.setLoading(true)
-                    screen.page = 1
-                    ServiceMessageViewModel.load(screen.viewModel, screen.page)
+                    screen.tabIndex = 1
+                    ServiceMessageViewModel.load(screen.viewModel, screen.tabIndex)
                 }
             }
             else -> {
                 val screen = target as BlueHexagonRecordScreen
-                screen.page = 1
+                screen.tabIndex = 1
                 screen.setLoading(true)
-                HexagonRecordViewModel.load(screen.viewModel, screen.page)
+                HexagonRecordViewModel.load(screen.viewModel, screen.tabIndex)
             }
         }
     }

@@ -117,7 +117,7 @@ class HexagonHomeFragment : ViewModelOwner(), View.OnClickListener {
             }
         }
         adapter = MultiTypeAdapter(1)
-        adapter.listener = MultiCallback(this, 26)
+        adapter.itemClickListener = MultiCallback(this, 26)
         binding!!.counter.duration = 900L
         binding!!.recyclerView.layoutManager = GridLayoutManager(binding!!.recyclerView.context, 2)
         binding!!.recyclerView.adapter = adapter

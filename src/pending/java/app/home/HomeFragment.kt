@@ -2,12 +2,12 @@ package app.home
 
 import actions.ActionRunnable
 import app.ui.LambdaObserver as FunctionObserver
-import adapter.GridAdapter
-import adapter.ItemDelegate
-import app.ui.MultiTypeAdapter
+import app.ui.MultiTypeAdapter as GridAdapter
+import app.ui.ListItemDelegate as ItemDelegate
+import app.ui.FooterItemCounter as MultiTypeAdapter
 import app.home.ScreenEventHandler as HomeStateHandler
 import app.home.PagerItemClickHandler as HomeListener
-import adapter.StatusDelegate
+import app.ui.ListItemDelegate2 as StatusDelegate
 import android.animation.AnimatorSet
 import android.content.Intent
 import android.os.Bundle
@@ -43,7 +43,7 @@ import fragment.BaseFragment
 import kotlinx.coroutines.launch
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
 import listeners.ItemClickListener
-import resolvers.ItemTypeResolver
+import app.callback.MultiCallback as ItemTypeResolver
 import strings.StringDecoder
 import app.util.DisplayUtil as DisplayHelper
 import viewbinding.HomeBinding
@@ -130,8 +130,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         isLoading = true
         val adapter = mainAdapter
         // Show the load-more footer at the end of the list
-        if (!adapter.loadingMore) {
-            adapter.loadingMore = true
+        if (!adapter.footerVisible) {
+            adapter.footerVisible = true
             adapter.notifyItemInserted(adapter.items.size)
         }
         HomeViewModel.loadPage(getViewModel(), ++pageNumber)
@@ -184,11 +184,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             }
         }
         forumAdapter = GridAdapter(8)
-        forumAdapter.itemListener = HomeListener(this)
+        forumAdapter.itemClickListener = HomeListener(this)
         (binder.gridList as RecyclerView).layoutManager = PagerCLayoutManager((binder.gridList as RecyclerView).context, 5)
         (binder.gridList as RecyclerView).adapter = forumAdapter
         val mm = MultiTypeAdapter(1)
-        mm.typeResolver = ItemTypeResolver(mm, 21)
+        mm.internalCallback = ItemTypeResolver(mm, 21)
         val contentDelegate = ItemDelegate(mm, 3)
         val delegates = mm.delegates
         delegates.put(0, contentDelegate)

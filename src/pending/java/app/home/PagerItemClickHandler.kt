@@ -14,8 +14,8 @@ class PagerItemClickHandler(val owner: HomeFragment) : ItemClickListener2, Inset
     override fun onItemClick(adapter: ListAdapter, view: View, position: Int) {
         StringDecoder.decode("")
         StringDecoder.decode("")
-        val model = CollectionUtils.getOrNull(position, owner.itemAdapter.items) ?: return
-        if (model.link.length == 0) {
+        val model = CollectionUtils.getOrNull(position, owner.itemAdapter.items) as dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentListModel? ?: return
+        if (model.rank == 0) {
             // no link: switch the bottom navigation tab
             val act = owner.getHostActivity() ?: return
             (act as PinkHomeScreen).binding.bottomNav.setSelectedItemId(2131231264)
@@ -23,7 +23,7 @@ class PagerItemClickHandler(val owner: HomeFragment) : ItemClickListener2, Inset
             val act = owner.getHostActivity() ?: return
             val intent = Intent()
             intent.setClass(act, YourStoryScreen::class.java)
-            intent.putExtra(StringDecoder.decode(""), model.storyId)
+            intent.putExtra(StringDecoder.decode(""), model.rank)
             owner.startScreen(intent)
         }
     }

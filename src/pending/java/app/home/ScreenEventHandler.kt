@@ -128,7 +128,7 @@ class ScreenEventHandler(val owner: HomeFragment, val kind: Int) : l_2 {
                 ToastUtil.show(model.message)
                 val pagerList = model.pagerList
                 if (pagerList != null) {
-                    owner.concatAdapter.addItem(pagerList)
+                    owner.concatAdapter.addItems(listOf(pagerList))
                 }
             }
             else -> {

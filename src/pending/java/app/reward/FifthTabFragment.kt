@@ -217,7 +217,7 @@ class FifthTabFragment : ViewModelOwner(), View.OnClickListener {
                 }
                 val dailyRewardModel = UiStateHolder.dialogData.value as DailyRewardModel
                 val ctx = context ?: return
-                val initMarker = DailyRewardPopup.INIT_MARKER
+                val initMarker = DailyRewardPopup.Companion
                 M_2.h(
                     ctx, dailyRewardModel, true, ClickHandler(
                         this, 29))
@@ -239,7 +239,7 @@ class FifthTabFragment : ViewModelOwner(), View.OnClickListener {
             }
             binding.feedbackButton -> {
                 val ctx = context ?: return
-                val initMarker = FeedbackPopup.INIT_MARKER
+                val initMarker = FeedbackPopup.Companion
                 val callback = MediaSaveCallback(this, 2)
                 StringDecoder.decode("")
                 StringDecoder.decode("")
@@ -254,7 +254,7 @@ class FifthTabFragment : ViewModelOwner(), View.OnClickListener {
             }
             binding.ratingButton -> {
                 val ctx = context ?: return
-                val initMarker = RatingPopupWindow.INIT_MARKER
+                val initMarker = RatingPopupWindow.Companion
                 RatingLauncher.show(ctx, ServiceConnectListener(ctx, 1, this))
             }
             binding.shareButton -> {

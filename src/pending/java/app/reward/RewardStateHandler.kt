@@ -55,7 +55,7 @@ class RewardStateHandler(
                         val dailyReward = UiStateHolder.dialogData
                         if (dailyReward.d() != null) {
                             val currentReward = dailyReward.d()!! as DailyRewardModel
-                            currentReward.setClaimCount(currentReward.claimCount + 1)
+                            currentReward.claimCount = currentReward.claimCount + 1
                         }
                     }
                     ToastLogger.showCountToast(model!!.rewardCount)

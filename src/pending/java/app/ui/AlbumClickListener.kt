@@ -21,7 +21,7 @@ class AlbumClickListener(
             0 -> {
                 val l = owner.listener ?: return
                 val s = l.screen as ImageAlbumScreen
-                val index = s.binding.pager.currentItem
+                val index = s.getBinding().pager.currentItem
                 val d = s.pagerAdapter.items.getOrNull(index)
                 if (d?.expanded != true) return
 
@@ -31,7 +31,7 @@ class AlbumClickListener(
                     ViewCompat.getWindowInsetsController(s.window.decorView)?.show(
                         WindowInsetsCompat.Type.systemBars()
                     )
-                    with(s.binding) {
+                    with(s.getBinding()) {
                         overlay.visibility = View.VISIBLE
                         overlay.animate().alpha(1f).duration = 300
 
@@ -56,7 +56,7 @@ class AlbumClickListener(
                         systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_BARS_BY_SWIPE
                         hide(WindowInsetsCompat.Type.systemBars())
                     }
-                    s.binding.apply {
+                    s.getBinding().apply {
                         overlay.animate()
                             .alpha(0f)
                             .setDuration(300)
@@ -76,7 +76,7 @@ class AlbumClickListener(
             1 -> {
                 owner.listener?.let { l ->
                     val s = l.screen as ImageAlbumScreen
-                    val i = s.binding.pager.currentItem
+                    val i = s.getBinding().pager.currentItem
                     val d = s.pagerAdapter.items.getOrNull(i)
                     if (d != null && !d.expanded) {
                         val onSaved = ScreenActionHandler(s, d, i, 0)
@@ -89,7 +89,7 @@ class AlbumClickListener(
                             s,
                             d.id,
                             d.count,
-                            d.name,
+                            d.imageUrl,
                             onSaved
                         )
                         task.popupConfig = config
@@ -100,13 +100,13 @@ class AlbumClickListener(
             2 -> {
                 owner.listener?.let { l ->
                     val s = l.screen as ImageAlbumScreen
-                    val m = s.pagerAdapter.items.getOrNull(s.binding.pager.currentItem)
-                    val level = m?.level ?: 0
+                    val m = s.pagerAdapter.items.getOrNull(s.getBinding().pager.currentItem)
+                    val level = m?.rank ?: 0
                     if (level != 0) {
                         DialogHelper.showLoading(s)
                         val viewModel = s.viewModel
                         viewModel.viewModelScope.launch(
-                            block = AlbumLevelJob(s.albumId, level, viewModel, m?.name ?: "", null)
+                            block = AlbumLevelJob(s.albumId, level, viewModel, m?.imageUrl ?: "", null)
                         )
                     }
                 }
@@ -115,7 +115,7 @@ class AlbumClickListener(
                 owner.listener?.let { l ->
                     val s = l.screen as ImageAlbumScreen
                     DialogHelper.showLoading(s)
-                    val name = s.pagerAdapter.items.getOrNull(s.binding.pager.currentItem)?.name ?: ""
+                    val name = s.pagerAdapter.items.getOrNull(s.getBinding().pager.currentItem)?.imageUrl ?: ""
                     s.lifecycleScope.launch(block = AlbumImageJob(name, s, null))
                 }
             }

@@ -47,6 +47,15 @@ public final class HomeItemAdapter extends O1.f_2 {
         this.viewType = 2;
     }
 
+    // The list names the screens call: show a list, add a page, and the number of items.
+    public final void submitList(java.util.List<?> list) { setItems(list); }
+
+    public final void setAll(java.util.List<?> list) { setItems(list); }
+
+    public final void addAll(java.util.List<?> list) { addItems(list); }
+
+    public final int dataCount() { return getItems().size(); }
+
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder A(Context context, ViewGroup parent, int viewType) {
         switch (this.viewType) {

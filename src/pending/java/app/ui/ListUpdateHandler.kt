@@ -117,7 +117,7 @@ class ListUpdateHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
                     val pagedAdapter = screen.adapter
                     if (pagedAdapter.isPending) {
                         pagedAdapter.isPending = false
-                        pagedAdapter.notifyItemsAdded(pagedAdapter.items.size)
+                        pagedAdapter.notifyItemRemoved(pagedAdapter.items.size)
                     }
                     if (items.isEmpty()) {
                         screen.isFirstLaunch = false

@@ -35,7 +35,7 @@ import app.menu.MenuCallback
 import app.menu.MenuModel
 import app.monitor.TaskOptions
 import app.reports.ReportParser
-import app.reward.RewardSource
+import com.google.android.gms.ads.rewarded.RewardItem as RewardSource
 import app.sdk.LogBehavior
 import app.sdk.SdkConfig
 import app.sorting.SortComparator

@@ -20,7 +20,6 @@ class ResultHandler(
         when (kind) {
             0 -> {
                 val screen = target as PinkHomeScreen
-                val code = PinkHomeScreen.defaultCode
                 when (event) {
                     is PurchaseUpdate -> {
                         DialogHelper.showForActivity(screen)

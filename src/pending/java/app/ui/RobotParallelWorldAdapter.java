@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ListAdapter;
+import app.adapter.BaseItemAdapter;
 import binding.ItemBinding;
 import dev.bright.ultra.space.expert.R;
 import dev.bright.ultra.space.expert.paonf.RobotParallelWorldModel;
 import strings.StringDecoder;
 import views.ViewFinder;
 
-public final class RobotParallelWorldAdapter extends ListAdapter {
+public final class RobotParallelWorldAdapter extends BaseItemAdapter<Object> {
     public final int selectedId;
 
     @Override

@@ -27,22 +27,18 @@ class SingletonFactory(private val kind: Int) : Function0<Any?> {
                 return unit
             }
             2 -> {
-                val code = LmScreen.defaultCode
                 val handler = DialogHelper.mainHandler; DialogHelper.dismissDialog()
                 return unit
             }
             3 -> {
-                val code = PinkHomeScreen.defaultCode
                 val handler = DialogHelper.mainHandler; DialogHelper.dismissDialog()
                 return unit
             }
             4 -> {
-                val code = PinkHomeScreen.defaultCode
                 val handler = DialogHelper.mainHandler; DialogHelper.dismissDialog()
                 return unit
             }
             5 -> {
-                val code = PinkHomeScreen.defaultCode
                 val handler = DialogHelper.mainHandler; DialogHelper.dismissDialog()
                 return unit
             }
@@ -51,22 +47,18 @@ class SingletonFactory(private val kind: Int) : Function0<Any?> {
                 return unit
             }
             7 -> {
-                val code = YourStoryScreen.defaultCode
                 val handler = DialogHelper.mainHandler; DialogHelper.dismissDialog()
                 return unit
             }
             8 -> {
-                val code = YourStoryScreen.defaultCode
                 val handler = DialogHelper.mainHandler; DialogHelper.dismissDialog()
                 return unit
             }
             9 -> {
-                val code = YourStoryScreen.defaultCode
                 val handler = DialogHelper.mainHandler; DialogHelper.dismissDialog()
                 return unit
             }
             10 -> {
-                val code = YourStoryScreen.defaultCode
                 val handler = DialogHelper.mainHandler; DialogHelper.dismissDialog()
                 return unit
             }
@@ -95,7 +87,7 @@ class SingletonFactory(private val kind: Int) : Function0<Any?> {
                 } catch (e2: Exception) {
                     // keep the default size
                 }
-                return e1.i_2(diskSize, dispatcher, fileSystem, cacheDir)
+                return coil3.disk.DiskCache.Builder().directory(cacheDir).fileSystem(fileSystem).maxSizeBytes(diskSize).cleanupDispatcher(dispatcher).build()
             }
             12 -> {
                 val handler = DialogHelper.mainHandler; DialogHelper.dismissDialog()

@@ -52,7 +52,7 @@ class YourStoryPopup(
         )
         getPopWindowViews().recyclerView.setLayoutManager(LinearLayoutManager(context))
         adapter = RobotParallelWorldAdapter(selectedIndex).apply {
-            onItemClick = MultiCallback(this@YourStoryPopup, 11)
+            onItemClick = { world -> dismiss(); onWorldSelected.invoke(world) }
         }
         getPopWindowViews().recyclerView.setAdapter(adapter)
         adapter.setItems(items)

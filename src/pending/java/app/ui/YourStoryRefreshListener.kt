@@ -24,7 +24,7 @@ class YourStoryRefreshListener(val screen: YourStoryScreen) : OnApplyWindowInset
         // 7 = status bars, navigation bars and caption bar
         val systemBars: Insets = insets.getInsets(7)
         val bottom = systemBars.bottom
-        screen.bottomInset = bottom
+        screen.baseInset = bottom
         view.setPadding(systemBars.left, 0, systemBars.right, bottom)
         val layoutParams = screen.binding.topBar.getLayoutParams() as x.d_2
         layoutParams.topMargin = systemBars.top

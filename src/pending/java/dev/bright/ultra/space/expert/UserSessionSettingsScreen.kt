@@ -28,7 +28,7 @@ import strings.StringDecoder
 
 class UserSessionSettingsScreen : BaseActivity(), View.OnClickListener {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         SettingsBinding.inflate(layoutInflater)
     }
 
@@ -67,7 +67,7 @@ class UserSessionSettingsScreen : BaseActivity(), View.OnClickListener {
         viewModel.loadingState.e(this, LambdaObserver(IntArgAction(17), 12))
         viewModel.infoState.e(this, LambdaObserver(IntArgAction(18), 12))
         viewModel.errorState.e(this, LambdaObserver(IntArgAction(19), 12))
-        UiStateHolder.purchaseData.e(this, LambdaObserver(SessionSettingsCallback(this, 1), 12))
+        @Suppress("UNCHECKED_CAST") UiStateHolder.purchaseData.e(this, LambdaObserver(SessionSettingsCallback(this, 1) as (Any?) -> Any?, 12))
     }
 
     override fun onClick(v: View?) {

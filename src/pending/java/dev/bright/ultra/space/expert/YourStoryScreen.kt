@@ -22,6 +22,8 @@ import app.billing.UiStateHolder
 import databinding.YourStoryBinding
 import dev.bright.ultra.space.expert.akd.BlueHexagonModel
 import dev.bright.ultra.space.expert.model.StoryStyleShopModel
+import dev.bright.ultra.space.expert.paonf.RobotAlbumModel
+import dev.bright.ultra.space.expert.paonf.RobotParallelWorldModel
 import dev.bright.ultra.space.expert.view.PinkTopFadingRecyclerView
 import helpers.ScreenActionCallback
 import support.KeyboardController as SoftKeyboardController
@@ -35,7 +37,7 @@ import insets.Api30InsetsController
 import insets.LegacyInsetsController
 import insets.ViewCompatHelper
 import layout.LayoutWatcher
-import options.PopupOptions
+import app.monitor.TaskOptions as PopupOptions
 import app.popup.BasePopup
 import strings.StringDecoder
 import util.SystemBarsController
@@ -80,6 +82,57 @@ class YourStoryScreen : BaseActivity(), View.OnClickListener {
     var noMoreData: Boolean = false
     var scrollPosition: Int = ZERO
     var scrollOffset: Int = ZERO
+
+    // The screen's state under the names its callbacks, listeners and list delegates use.
+    fun viewModel(): ContentViewModel = viewModel
+    fun binding(): YourStoryBinding = binding
+    val storyAdapter: StoryListManager get() = adapter
+    val mStoryAdapter: StoryListManager get() = adapter
+    /** The parallel world shown: the story's group. */
+    var worldId: Int get() = groupId; set(value) { groupId = value }
+    val storyType: Int get() = groupId
+    /** The story a message action (translate) is for. */
+    val listType: Int get() = storyId
+    val requestType: Int get() = storyId
+    val requestParams: Int get() = groupId
+    var link: String = ""
+    var image: String = ""
+    var body: String = ""
+    var extra: String = ""
+    var headline: String = ""
+    var subtitle: String = ""
+    var tag: String = ""
+    var label: String = ""
+    var albums: ArrayList<RobotAlbumModel> = ArrayList()
+    var parallelWorlds: ArrayList<RobotParallelWorldModel> = ArrayList()
+    /** Whether a finished reply is read out (voice). */
+    var canAdd: Boolean = false
+    /** Keyboard height, and the system bars' bottom inset under it. */
+    var bottomInset: Int = ZERO
+    var baseInset: Int = ZERO
+    /** A streamed reply is being written. */
+    var busy: Boolean = false
+    var inputLocked: Boolean get() = sending; set(value) { sending = value }
+    var isRequesting: Boolean get() = sending; set(value) { sending = value }
+    var refreshing: Boolean get() = loadingMore; set(value) { loadingMore = value }
+    var isLoading: Boolean get() = loadingMore; set(value) { loadingMore = value }
+
+    /** The album list changed: the album button's pictures are the new ones. */
+    fun reloadAlbums() {
+        images = albums
+    }
+
+    /** Message text size for the chosen text size setting. */
+    fun measure(style: String): Float = middleDimen(style)
+
+    /** The other text sizes follow the chosen text size setting. */
+    fun updateBadge(style: String) {
+        adapter.lastY = topDimen(style)
+    }
+
+    fun updateLabel(style: String) {
+        adapter.velocity = bottomDimen(style)
+    }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -135,7 +188,7 @@ class YourStoryScreen : BaseActivity(), View.OnClickListener {
             lastY = topDimen(storedName)
             velocity = bottomDimen(storedName)
             storyStyle = bodyStyle
-            storyDataSource = StoryDataSource(7)
+            storyDataSource = StoryDataSource(this@YourStoryScreen, 7)
             viewBinders.put(177, StoryItemBinder(this, 0))
             viewBinders.put(178, StoryItemBinder(this, 1))
             viewBinders.put(179, StoryItemBinder(this, 2))

@@ -34,6 +34,9 @@ data class PrivacyCoreModel(
     val adId: String = ""
     val status: Int = 0
 
+    // How long the stories tab's floating offer stays hidden after a reward, in seconds (0: the app's default).
+    val timeoutSeconds: Int = 0
+
     // The same value under the name the notice dialog reads (2: the dialog cannot be dismissed).
     val displayMode: Int get() = status
 }

@@ -17,7 +17,7 @@ class LoadingDotsView @JvmOverloads constructor(
 
     private val dotPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     var dotAlphas = FloatArray(3) { 1f }
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
     
     var dotSize = 8f
         set(value) {

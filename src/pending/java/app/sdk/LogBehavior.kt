@@ -1,0 +1,13 @@
+package app.sdk
+
+/** The kinds of diagnostic logging the copied SDK part can turn on (see [SdkConfig]). */
+enum class LogBehavior {
+    REQUESTS,
+    INCLUDE_ACCESS_TOKENS,
+    INCLUDE_RAW_RESPONSES,
+    CACHE,
+    APP_EVENTS,
+    DEVELOPER_ERRORS,
+    GRAPH_API_DEBUG_WARNING,
+    GRAPH_API_DEBUG_INFO
+}
