@@ -9,7 +9,7 @@ class PageResultHandler(
         val type: Int
         // 0: 加载失败
         // 1: 加载成功
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : (Any?) -> Unit {
 
     override fun invoke(result: Any?) {
         when (type) {

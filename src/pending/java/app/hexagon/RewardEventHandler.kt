@@ -158,7 +158,7 @@ class RewardEventHandler(
                 if (!owner.isActive) return
                 DialogHelper.dismissDialog()
                 (owner.binding!!.rollingCounter as NumberRollingTextView).animateToValue(UiStateHolder.counterData.value ?: 0)
-                owner.adapter.C(model.items)
+                owner.adapter.setItems(model.items)
                 val sp = PrivacyCache.getPrivacyModel()?.policyUrl
                 (owner.binding!!.rewardLayout as ConstraintLayout).visibility = View.GONE
                 if (sp != null && !sp.isBlank()) {

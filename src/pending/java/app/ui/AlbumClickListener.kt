@@ -32,8 +32,8 @@ class AlbumClickListener(
                         WindowInsetsCompat.Type.systemBars()
                     )
                     with(s.getBinding()) {
-                        overlay.visibility = View.VISIBLE
-                        overlay.animate().alpha(1f).duration = 300
+                        contentLayout.visibility = View.VISIBLE
+                        contentLayout.animate().alpha(1f).duration = 300
 
                     }
 
@@ -57,10 +57,10 @@ class AlbumClickListener(
                         hide(WindowInsetsCompat.Type.systemBars())
                     }
                     s.getBinding().apply {
-                        overlay.animate()
+                        contentLayout.animate()
                             .alpha(0f)
                             .setDuration(300)
-                            .withEndAction { overlay.visibility = View.GONE }
+                            .withEndAction { contentLayout.visibility = View.GONE }
                     }
                     s.pagerAdapter.expanded = true
                     for ((i, it) in s.pagerAdapter.items.withIndex()) {

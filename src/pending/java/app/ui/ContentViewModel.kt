@@ -13,32 +13,32 @@ class ContentViewModel : ViewModel() {
     val contentType = StringDecoder.decode("").toMediaTypeOrNull()
     val title = StringDecoder.decode("")
     val body = StringDecoder.decode("")
-    val link = StringDecoder.decode("")
+    @JvmField val link = StringDecoder.decode("")
     @JvmField var inputText: String = ""
 
-    val mutableItems = MutableLiveData<Any>()
+    @JvmField val mutableItems = MutableLiveData<Any>()
     val items = mutableItems
-    val itemList = ArrayList<Any>()
+    @JvmField val itemList = ArrayList<Any>()
 
-    val mutableStatus = MutableLiveData<Any>()
+    @JvmField val mutableStatus = MutableLiveData<Any>()
     val status = mutableStatus
-    val mutableError = MutableLiveData<Any>()
+    @JvmField val mutableError = MutableLiveData<Any>()
     val error = mutableError
-    val mutableSelected = MutableLiveData<Any>()
+    @JvmField val mutableSelected = MutableLiveData<Any>()
     val selected = mutableSelected
     val logBuilder = StringBuilder()
 
     val mutableLoading = MutableLiveData<Any>()
     val loading = mutableLoading
-    val mutableTotal = MutableLiveData<Any>()
+    @JvmField val mutableTotal = MutableLiveData<Any>()
     val total = mutableTotal
-    val mutableDetail = MutableLiveData<Any>()
+    @JvmField val mutableDetail = MutableLiveData<Any>()
     val detail = mutableDetail
-    val mutableRewards = MutableLiveData<Any>()
+    @JvmField val mutableRewards = MutableLiveData<Any>()
     val rewards = mutableRewards
-    val mutableUser = MutableLiveData<Any>()
+    @JvmField val mutableUser = MutableLiveData<Any>()
     val user = mutableUser
-    val mutableHistory = MutableLiveData<Any>()
+    @JvmField val mutableHistory = MutableLiveData<Any>()
     val history = mutableHistory
     val mutableSearch = MutableLiveData<Any>()
     val search = mutableSearch
@@ -46,7 +46,7 @@ class ContentViewModel : ViewModel() {
     val count = mutableCount
     val mutableFilter = MutableLiveData<Any>()
     val filter = mutableFilter
-    val mutableMessage = MutableLiveData<Any>()
+    @JvmField val mutableMessage = MutableLiveData<Any>()
     val message = mutableMessage
 
     fun requestPage(page: Int, count: Int, text: String) {

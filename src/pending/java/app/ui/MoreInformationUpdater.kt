@@ -87,7 +87,7 @@ class MoreInformationUpdater(
                 val model = p as RobotMoreInformationModel
                 RobotMoreInformationScreen.DEFAULT_INDEX
                 DialogHelper.dismissActivity(screen)
-                screen.binding.coverImage.setCornerRadius(10f)
+                screen.binding.coverImage.cornerRadius = 10f
                 if (androidx.lifecycle.M_2.e()) {
                     if (PrivacyCache.showConsent) {
                         StringDecoder.j("")
@@ -126,10 +126,10 @@ class MoreInformationUpdater(
                 val tagLayout: MoreInformationFlowLayout = screen.binding.tagLayout
                 val itemSpacing = tagLayout.resources.getDimensionPixelSize(2131099816)
                 val lineSpacing = tagLayout.resources.getDimensionPixelSize(2131099815)
-                tagLayout.itemSpacing = itemSpacing
-                tagLayout.lineSpacing = lineSpacing
+                tagLayout.horizontalSpacing = itemSpacing
+                tagLayout.verticalSpacing = lineSpacing
                 tagLayout.requestLayout()
-                tagLayout.setMaxLines(99)
+                tagLayout.maxLines = 99
                 var twentyIndex = 0
                 while (i < model.tags.size) {
                     val strItem = model.tags[i]

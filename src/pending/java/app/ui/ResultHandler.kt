@@ -23,7 +23,7 @@ class ResultHandler(
                 when (event) {
                     is PurchaseUpdate -> {
                         DialogHelper.showForActivity(screen)
-                        screen.viewModel.handlePurchase(event, true, requestId.toString())
+                        screen.viewModel.updateItem(event, true, requestId.toString())
                     }
                     is MessageState -> {
                         val handler = DialogHelper.mainHandler
@@ -39,7 +39,7 @@ class ResultHandler(
                 when (event) {
                     is PurchaseUpdate -> {
                         DialogHelper.showFor(fragment)
-                        fragment.viewModel.handlePurchase(event, true, requestId.toString())
+                        fragment.getViewModel().dispatchPurchase(event, true, requestId.toString())
                     }
                     is MessageState -> {
                         val handler = DialogHelper.mainHandler
@@ -54,7 +54,7 @@ class ResultHandler(
                 when (event) {
                     is PurchaseUpdate -> {
                         DialogHelper.showFor(fragment)
-                        fragment.viewModel.handlePurchaseEvent(event, true, requestId.toString())
+                        fragment.getViewModel().submitResult(event, true, requestId.toString())
                     }
                     is MessageState -> {
                         val handler = DialogHelper.mainHandler

@@ -25,7 +25,7 @@ class StorehouseScreenInitializer(
             0 -> {
                 // Clears the stored list and hides the views that depend on it
                 PreferenceEditor(0).putString(PrefKeys.storehouseListKey, "")
-                screen.flexAdapter.setItems(ArrayList())
+                screen.flexAdapter.setItems(ArrayList<Any>())
                 screen.binding.summaryText.visibility = 8
                 screen.binding.startAutomaticBtn.visibility = 8
                 screen.binding.rightDivider.visibility = 8

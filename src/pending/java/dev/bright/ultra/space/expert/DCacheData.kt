@@ -24,6 +24,23 @@ object DCacheData {
             )
         )
 
+    /** The user's data (balance, membership). */
+    suspend fun getPinkUserData(): LoadResult = HttpClientHolder.post(StringDecoder.decode(""), emptyMap())
+
+    /** The app's privacy and offer settings. */
+    suspend fun getPrivacyData(): LoadResult = HttpClientHolder.post(StringDecoder.decode(""), emptyMap())
+
+    /** The server check of a bought special offer: its purchase token and product. */
+    suspend fun getSpecialOffers(purchaseToken: String, productId: String, extra: String): LoadResult =
+        HttpClientHolder.post(
+            StringDecoder.decode(""),
+            hashMapOf(
+                StringDecoder.decode("") to purchaseToken,
+                StringDecoder.decode("") to productId,
+                StringDecoder.decode("") to extra
+            )
+        )
+
     /** Page [page] of the currency history. */
     suspend fun getBlueHexagonRecordData(page: Int): LoadResult =
         HttpClientHolder.post(StringDecoder.decode(""), hashMapOf(StringDecoder.decode("") to page))

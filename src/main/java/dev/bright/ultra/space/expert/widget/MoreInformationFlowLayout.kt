@@ -11,8 +11,8 @@ class MoreInformationFlowLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
 ) : ViewGroup(context, attrs, 0) {
-    private var verticalSpacing: Int = 0
-    private var horizontalSpacing: Int = 0
+    var verticalSpacing: Int = 0
+    var horizontalSpacing: Int = 0
     var maxLines: Int = Int.MAX_VALUE
         set(value) {
             field = value
