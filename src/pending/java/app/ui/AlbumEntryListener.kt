@@ -21,7 +21,7 @@ class AlbumEntryListener(
             setClass(screen, ImageAlbumScreen::class.java)
             putExtra(StringDecoder.decode(""), screen.robotIndex)
 
-            val infoModel = screen.viewModel.infoState.value as RobotMoreInformationModel?
+            val infoModel = screen.viewModel.information.value as RobotMoreInformationModel?
             putExtra(StringDecoder.decode(""), infoModel?.albumId)
             putExtra(StringDecoder.decode(""), infoModel?.imageCount)
             putExtra(StringDecoder.decode(""), infoModel?.albums as ArrayList<RobotAlbumModel>)

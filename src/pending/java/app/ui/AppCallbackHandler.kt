@@ -27,7 +27,7 @@ import app.sorting.SortComparator
 import app.text.StringCodec
 import app.tasks.CompletionListener
 import app.tasks.TaskResult
-import app.util.Utils
+import app.reports.ReportParser
 import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import androidx.core.view.WindowInsetsCompat as ViewInsets
 import app.watch.ExceptionWatcher
@@ -134,7 +134,7 @@ class AppCallbackHandler(val kind: Int) : InsetsListener, CompletionListener, It
                     var length = files.size
                     while (i < length) {
                         val file = files[i]
-                        val record = Utils.loadRecord(file)
+                        val record = ReportParser.parse(file)
                         if (record.isValid()) {
                             val obj = JSONObject()
                             try {

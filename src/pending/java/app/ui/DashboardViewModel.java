@@ -20,4 +20,13 @@ public final class DashboardViewModel extends ViewModel {
     public final B_2 errorLiveData = new B_2();
 
     public final B_2 errorState = errorLiveData;
+
+    // The robot detail screen's names: its message text, its loaded information, its like state and its events.
+    public final B_2 status = loadingLiveData;
+
+    public final B_2 information = titleLiveData;
+
+    public final B_2 items = messageLiveData;
+
+    public final B_2 events = errorLiveData;
 }
