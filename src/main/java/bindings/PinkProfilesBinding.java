@@ -26,6 +26,12 @@ public final class PinkProfilesBinding {
     public final ImageView headerContent;
     public final ConstraintLayout headerSubtitle;
 
+    // The profile screen's names for its views: avatar picture, name, type and count texts.
+    public final ImageView avatarView;
+    public final TextView nameView;
+    public final TextView statusView;
+    public final TextView countView;
+
     public PinkProfilesBinding(LinearLayout rootView, LinearLayout rootLayout, ImageView buttonAds, LinearLayout footerContainer, TextView footerContent, TextView footerSubtitle, LinearLayout footerTitle, TextView headerContainer, ImageView headerContent, ConstraintLayout headerSubtitle) {
         this.root = rootView;
         this.rootLayout = rootLayout;
@@ -37,6 +43,10 @@ public final class PinkProfilesBinding {
         this.headerContainer = headerContainer;
         this.headerContent = headerContent;
         this.headerSubtitle = headerSubtitle;
+        this.avatarView = headerContent;
+        this.nameView = headerContainer;
+        this.statusView = footerContent;
+        this.countView = footerSubtitle;
     }
 
     public LinearLayout getRoot() {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 // 2: a language row was picked: it is saved (requests carry the saved language) and the server
 // config is loaded again in it; 0: that config arrived: the language is applied and the app
 // starts again at home; 1: it failed: the message is shown and the language before is restored.
-class NationCallback(val screen: AppNationScreen, val kind: Int) : (Any?) -> Any? {
+class NationCallback(val screen: AppNationScreen, val kind: Int) : app.ui.ModelSourceA {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {

@@ -15,6 +15,8 @@ object PrivacyCache {
     val CACHE_KEY: String = StringDecoder.decode("")
     val PREFS_KEY: String = StringDecoder.decode("")
     val models = HashMap<String, PrivacyModel>()
+    // Lists cached beside the privacy model (the app language screen keeps its language rows under PREFS_KEY).
+    val lists = HashMap<String, Any>()
     val policyText: String?
         get() {
             val model = models[CACHE_KEY] ?: return StringDecoder.decode("")

@@ -162,14 +162,14 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
     fun sendEventAsync(eventId: Int, url: String?, json: String?) { Thread(SendTask(this, eventId, url, json)).start() }
 
     override fun onMenuClosed(menu: MenuBuilder) { val toolbar = target as Toolbar
-        val presenter: MenuPresenter? = toolbar.o.H
+        val presenter: Toolbar? = toolbar // Toolbar.isOverflowMenuShowing() asks its menu view's presenter
         // While the overflow menu is still showing, menu providers are not told the menu closed.
         if ( presenter != null && presenter.isOverflowMenuShowing() ) return
 
         // The list is a CopyOnWriteArrayList, so iteration runs over a snapshot. A provider may
         // add or remove providers while being notified.
         for (provider in toolbar.U.b as CopyOnWriteArrayList<MenuProvider>)
-            provider.d(menu)
+            provider.onMenuClosed(toolbar.menu)
     }
 
     override fun onMenuModeChanged(menu: MenuBuilder, allMenusAreClosing: Boolean) {

@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Parcel
 import java.util.Locale
 
-class ServiceRequest(var target: Any?) : com.google.android.gms.common.internal.e_2, o3.i_2, z2.b_2 {
+class ServiceRequest(var target: Any?) : com.google.android.gms.common.api.internal.RemoteCall<Any?, Any?>, z2.b_2 {
     constructor() : this(null)
 
     override fun get(): Any {
-        val context = (target as N.i_2).o as Context
-        return y2.d_2(context, j4.e_2(17), j4.e_2(16))
+        val context = (target as com.google.android.datatransport.runtime.dagger.internal.InstanceFactory<*>).get() as Context
+        return com.google.android.datatransport.runtime.backends.CreationContext.create(context, com.google.android.datatransport.runtime.time.WallTimeClock(), com.google.android.datatransport.runtime.time.UptimeClock())
     }
 
     fun putCacheControl(key: String) {
@@ -20,25 +20,24 @@ class ServiceRequest(var target: Any?) : com.google.android.gms.common.internal.
     }
 
     override fun accept(client: Any?, taskSource: Any?) {
-        client as q3.c_2
-        taskSource as L3.k_2
-        val capabilities = client.getService() as q3.a_2
-        val callingPkg = target as com.google.android.gms.common.internal.p_2?
+        client as com.google.android.gms.common.internal.BaseGmsClient<*>
+        taskSource as com.google.android.gms.tasks.TaskCompletionSource<Any?>
+        val capabilities = (client.getService() as android.os.IInterface).asBinder()
+        val callingPkg = target as com.google.android.gms.common.internal.TelemetryData?
 
         val callingPackage = Parcel.obtain()
 
-        callingPackage.writeInterfaceToken(capabilities.q)
-        z3.a_2.a
+        callingPackage.writeInterfaceToken(capabilities.interfaceDescriptor)
         callingPackage.writeInt(if (callingPkg == null) 0 else 1)
         callingPkg?.writeToParcel(callingPackage, 0)
 
         try {
             // One-way transaction with code 1
-            capabilities.p.transact(1, callingPackage, null, 1)
+            capabilities.transact(1, callingPackage, null, 1)
         } finally {
             callingPackage.recycle()
         }
 
-        taskSource.b(null)
+        taskSource.setResult(null)
     }
 }

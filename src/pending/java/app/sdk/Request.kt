@@ -103,10 +103,16 @@ class ApiRequest(
 /**
  * What happens once a reply came; [kind] picks it. 1: a sent report ([ItemRef]) is deleted;
  * 2: sent error entries ([ErrorEntry] list) have their files deleted; 3: the SDK's settings reply
- * is kept in its preferences. A failed request keeps everything for the next try.
+ * is kept in its preferences; 4: the reply goes to [payload], an [api.ResponseCallback].
+ * A failed request keeps everything for the next try.
  */
 class RequestCallback(@JvmField val payload: Any?, @JvmField val kind: Int) {
     fun onCompleted(response: Response) {
+        if (kind == 4) {
+            // 4: a report sender's own callback reads every reply, failed ones too
+            (payload as api.ResponseCallback).onResult(api.ApiResponse(response.json(), response.error))
+            return
+        }
         if (!response.isSuccessful) {
             return
         }

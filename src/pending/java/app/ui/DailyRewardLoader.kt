@@ -1,7 +1,7 @@
 package app.ui
 
 import app.errors.InvalidStateError
-import app.net.ResponseHandler
+import analytics.AnalyticsLogger as ResponseHandler
 import app.billing.LoadResult
 import app.billing.LoadSuccess
 import app.billing.TextValue
@@ -22,7 +22,7 @@ class DailyRewardLoader(
                 )
                 val httpModel = dailyReward as HttpModel<String>
                 val saver = DailyRewardSaver(2, null)
-                val continuation = ResultSaveContinuation(3, null, 1)
+                val continuation = SequenceCoroutine(3, null, 1)
                 ResponseHandler.handle(httpModel, saver, continuation)
             }
             is TextValue -> {}

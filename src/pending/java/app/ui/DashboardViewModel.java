@@ -24,7 +24,7 @@ public final class DashboardViewModel extends ViewModel {
     // The robot detail screen's names: its message text, its loaded information, its like state and its events.
     public final B_2 status = loadingLiveData;
 
-    public final B_2 information = titleLiveData;
+    public final B_2<dev.bright.ultra.space.expert.paonf.RobotMoreInformationModel> information = titleLiveData;
 
     public final B_2 items = messageLiveData;
 

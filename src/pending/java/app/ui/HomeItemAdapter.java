@@ -23,7 +23,7 @@ import robot.RobotCardViewHolder;
 
 import strings.StringDecoder;
 
-public final class HomeItemAdapter extends O1.f_2 {
+public final class HomeItemAdapter extends app.adapter.BaseItemAdapter<Object> {
     // 0: nation language rows, 1: privacy language rows, 2: robot cards
     public final int viewType;
     public Object source;
@@ -57,7 +57,7 @@ public final class HomeItemAdapter extends O1.f_2 {
     public final int dataCount() { return getItems().size(); }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder A(Context context, ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
                 StringDecoder.decode("");
@@ -174,7 +174,7 @@ public final class HomeItemAdapter extends O1.f_2 {
     }
 
     @Override
-    public final void y(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item) {
         switch (this.viewType) {
             case 0: {
                 RowViewHolder rowViewHolder = (RowViewHolder) holder;

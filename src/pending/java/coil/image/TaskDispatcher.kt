@@ -44,7 +44,7 @@ class TaskDispatcher(
                 val model = arg2 as RobotParallelWorldModel
                 val freeSlots = YourStoryScreen.STATE
                 DialogHelper.showForActivity(screen)
-                val viewModel = screen.getViewModel()
+                val viewModel = screen.viewModel()
                 val scope = screen.currentIndex
                 viewModel.javaClass
                 CoroutineLauncher.launch(U_2.c(viewModel), null, ParallelWorldUploadJob(scope, model, viewModel, null), 3)
@@ -55,7 +55,7 @@ class TaskDispatcher(
                 val model = arg2 as YourStoryListModel
                 DialogHelper.showForActivity(screen)
                 val freeSlots = YourStoryScreen.STATE
-                val viewModel = screen.getViewModel()
+                val viewModel = screen.viewModel()
                 viewModel.javaClass
                 CoroutineLauncher.launch(U_2.c(viewModel), null, SaveStoryCountCoroutine(viewModel, model, null, true), 3)
                 return Unit

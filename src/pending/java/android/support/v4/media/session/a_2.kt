@@ -90,6 +90,12 @@ object a_2 {
         BatchTask(RequestBatch(listOf(request))).executeOnExecutor(Sdk.getExecutor())
     }
 
+    /** The same, for a callback that reads the reply itself (the ANR and crash report senders). */
+    @JvmStatic
+    fun y(type: String, reports: JSONArray, callback: api.ResponseCallback) {
+        y(type, reports, RequestCallback(callback, 4))
+    }
+
     /** Whether [thread] is running the SDK's code. */
     @JvmStatic
     fun t(thread: Thread?): Boolean {

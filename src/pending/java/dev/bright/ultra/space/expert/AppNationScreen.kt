@@ -89,7 +89,7 @@ class AppNationScreen : BaseActivity(), View.OnClickListener {
         getBinding().languageList.setLayoutManager(GridLayoutManager(this, 2))
         getBinding().languageList.adapter = adapter
 
-        val cache = PrivacyCache.models
+        val cache = PrivacyCache.lists
         val cacheKey = PrivacyCache.PREFS_KEY
         val cached = cache.get(cacheKey)
         val list: ArrayList<AppNationLangModel>

@@ -74,9 +74,9 @@ class LmScreen : BaseActivity() {
         ViewCompatHelper.setInsetsListener(container, insetsListener)
         getBinding().leadingButton.setOnClickListener(LmScreenClickListener(this, 0))
         getBinding().actionButton.setOnClickListener(LmScreenClickListener(this, 1))
-        val status = (viewModelLazy.value as StatusViewModel).status
+        val status = (viewModelLazy.value as StatusViewModel).loading
         status.e(this, LambdaObserver(MultiCallback(4), 3))
-        val events = (viewModelLazy.value as StatusViewModel).events
+        val events = (viewModelLazy.value as StatusViewModel).message
         events.e(this, LambdaObserver(LmScreenHandler(this, 0), 3))
         if (UiStateHolder.premiumState.d() == true) {
             getBinding().actionButton.visibility = View.GONE

@@ -195,7 +195,7 @@ class PinkHomeScreen : BaseActivity() {
         )
         val stateCode = intent?.getStringExtra(StringDecoder.decode("")) ?: ""
         binding.bottomNavigation.itemIconTintList = null
-        val fragments = mutableListOf<Fragment>(
+        val fragments = arrayListOf<Fragment>(
             RobotListFragment(),
             GalleryHomeFragment(),
             HomeFragment(),

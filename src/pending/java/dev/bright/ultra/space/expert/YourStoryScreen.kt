@@ -95,6 +95,8 @@ class YourStoryScreen : BaseActivity(), View.OnClickListener {
     val listType: Int get() = storyId
     val requestType: Int get() = storyId
     val requestParams: Int get() = groupId
+    /** The story a parallel world is switched or unlocked for (getNewWorld). */
+    val currentIndex: Int get() = storyId
     var link: String = ""
     var image: String = ""
     var body: String = ""
@@ -302,6 +304,8 @@ class YourStoryScreen : BaseActivity(), View.OnClickListener {
 
     companion object {
         const val ZERO: Int = 0
+        /** The companion itself, as the image tasks (coil.image.TaskDispatcher) read it. */
+        val STATE: Companion get() = this
     }
 
     fun topDimen(style: String): Float {

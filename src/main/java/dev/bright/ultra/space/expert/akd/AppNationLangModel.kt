@@ -7,4 +7,11 @@ data class AppNationLangModel(
     var position: Int = 0
 ) {
     val a941190aeaeeb90829e65ffeeb58d924a: Int get() = position
+
+    // The app language screen's names: the language code, and the selected mark (1 = selected) kept in position.
+    fun getLanguageCode(): String = language
+
+    fun setSelected(selected: Int) {
+        position = selected
+    }
 }

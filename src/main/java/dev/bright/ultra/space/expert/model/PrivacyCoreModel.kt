@@ -34,9 +34,16 @@ data class PrivacyCoreModel(
     val adId: String = ""
     val status: Int = 0
 
+    // The consent flag under the name the home screen reads (0: no consent form is asked for).
+    val consentCode: Int get() = ab4164246c42075d48f5ad496073f6f8f
+
     // How long the stories tab's floating offer stays hidden after a reward, in seconds (0: the app's default).
     val timeoutSeconds: Int = 0
 
     // The same value under the name the notice dialog reads (2: the dialog cannot be dismissed).
     val displayMode: Int get() = status
+
+    // The two agreement links that, with the notice, make a privacy reply worth keeping (see PrivacyFetchJob).
+    val gatewayUrl: String = ""
+    val splitAgreement: String = ""
 }

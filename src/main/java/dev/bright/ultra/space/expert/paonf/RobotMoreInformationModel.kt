@@ -199,4 +199,8 @@ data class RobotMoreInformationModel (
     val imageCount: Int = 0
     val itemIndex: Int get() = index
     val defaultDescription: String = ""
+    val notes: String = ""
+
+    // The pictures list the story screen's world popup shows: the parallel worlds.
+    val images: List<RobotParallelWorldModel> get() = parallelWorlds
 }
