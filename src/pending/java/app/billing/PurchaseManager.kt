@@ -20,7 +20,7 @@ public class PurchaseManager {
 
     public companion object {
         @Volatile
-        @JvmStatic
+        @JvmField
         var instance: PurchaseManager? = null
 
         /** The app's one purchase manager; made again after a screen ended its connection. */

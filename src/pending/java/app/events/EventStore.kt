@@ -462,7 +462,9 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
         if (AdMobAdapter::class.java == AdMobAdapter::class.java && bundle.getBoolean("_emulatorLiveAds")) testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB")
         }
     }
+    @JvmName("countEventsIn")
     private fun SQLiteDatabase.countEvents(): Long { return countEvents(this) }
+    @JvmName("popOldestEventIn")
     private fun SQLiteDatabase.popOldestEvent(): String? { return popOldestEvent(this) }
     constructor(kind: Int, bool: Boolean) : this(kind, null)
     constructor(any: Any?, kind: Int) : this(kind, any)

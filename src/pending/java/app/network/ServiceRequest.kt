@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import java.util.Locale
 
-class ServiceRequest(var target: Any?) : com.google.android.gms.common.api.internal.RemoteCall<Any?, Any?>, z2.b_2 {
+class ServiceRequest(var target: Any?) : com.google.android.gms.common.api.internal.RemoteCall<Any, Any>, z2.b_2 {
     constructor() : this(null)
 
     override fun get(): Any {
@@ -19,7 +19,7 @@ class ServiceRequest(var target: Any?) : com.google.android.gms.common.api.inter
         headers[key2] = mutableListOf(key)
     }
 
-    override fun accept(client: Any?, taskSource: Any?) {
+    override fun accept(client: Any, taskSource: Any) {
         client as com.google.android.gms.common.internal.BaseGmsClient<*>
         taskSource as com.google.android.gms.tasks.TaskCompletionSource<Any?>
         val capabilities = (client.getService() as android.os.IInterface).asBinder()
@@ -27,7 +27,7 @@ class ServiceRequest(var target: Any?) : com.google.android.gms.common.api.inter
 
         val callingPackage = Parcel.obtain()
 
-        callingPackage.writeInterfaceToken(capabilities.interfaceDescriptor)
+        callingPackage.writeInterfaceToken(capabilities.interfaceDescriptor!!)
         callingPackage.writeInt(if (callingPkg == null) 0 else 1)
         callingPkg?.writeToParcel(callingPackage, 0)
 

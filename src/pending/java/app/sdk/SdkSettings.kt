@@ -31,7 +31,7 @@ class SdkSettings private constructor() {
         @Volatile
         var thirdFeatureEnabled: Boolean = false
 
-        private val executor: Executor by lazy { Executors.newCachedThreadPool() }
+        private val executorService: Executor by lazy { Executors.newCachedThreadPool() }
 
         /** The app id: the key the attribution SDK was started with, empty before it started. */
         @JvmStatic
@@ -41,7 +41,7 @@ class SdkSettings private constructor() {
         fun isAutoLogEnabled(): Boolean = autoLogEnabled
 
         @JvmStatic
-        fun getExecutor(): Executor = executor
+        fun getExecutor(): Executor = executorService
 
         /** Base address of the SDK's backend: the same server setting as the app's requests. */
         @JvmStatic

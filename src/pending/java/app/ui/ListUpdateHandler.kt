@@ -100,9 +100,9 @@ class ListUpdateHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val screen = target as BlueHexagonRecordScreen
                 val items = value as List<*>
                 DialogHelper.dismissDialog()
-                screen.isLoading = false
+                screen.setLoading(false)
                 if (screen.tabIndex == 1) {
-                    screen.isFirstLaunch = true
+                    screen.setFirstLaunch(true)
                     screen.getBinding().refreshLayout.setRefreshing(false)
                     if (items.isEmpty()) {
                         screen.getBinding().refreshLayout.setVisibility(8)
@@ -110,19 +110,19 @@ class ListUpdateHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
                     } else {
                         screen.getBinding().refreshLayout.setVisibility(0)
                         screen.getBinding().emptyView.setVisibility(8)
-                        val adapter = screen.adapter
+                        val adapter = screen.getAdapter()
                         adapter.submitList(items)
                     }
                 } else {
-                    val pagedAdapter = screen.adapter
+                    val pagedAdapter = screen.getAdapter()
                     if (pagedAdapter.isPending) {
                         pagedAdapter.isPending = false
                         pagedAdapter.notifyItemRemoved(pagedAdapter.items.size)
                     }
                     if (items.isEmpty()) {
-                        screen.isFirstLaunch = false
+                        screen.setFirstLaunch(false)
                     } else {
-                        val adapter = screen.adapter
+                        val adapter = screen.getAdapter()
                         adapter.addAll(items)
                     }
                 }

@@ -61,7 +61,7 @@ class SearchTextWatcher(val target: KeyEvent.Callback, val kind: Int) : TextWatc
             else -> {
                 val layout = target as TextInputLayout
                 layout.u(!layout.N0, false)
-                if (layout.y) {
+                if (layout.isCounterEnabled) {
                     layout.n(editable)
                 }
                 if (layout.G) {

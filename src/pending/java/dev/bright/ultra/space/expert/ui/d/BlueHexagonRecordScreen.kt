@@ -36,10 +36,10 @@ class BlueHexagonRecordScreen : BaseActivity() {
     val viewModel: HexagonRecordViewModel
         get() = viewModelLazy.value as HexagonRecordViewModel
 
-    lateinit var adapter: PagedAdapter
+    private lateinit var adapter: PagedAdapter
 
-    var isLoading = false
-    var isFirstLaunch = true
+    private var isLoading = false
+    private var isFirstLaunch = true
     var tabIndex = 1
 
     companion object {
