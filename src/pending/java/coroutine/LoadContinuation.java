@@ -1,20 +1,19 @@
 package coroutine;
 
-import q1.o_2;
 
 public final class LoadContinuation extends y5.c_2 {
     public int label;
-    public h_2 savedHandler;
-    public c1.e_2 savedContext;
-    public q1.g savedRequest;
+    public coil3.intercept.EngineInterceptor savedHandler;
+    public coil3.ComponentRegistry savedContext;
+    public coil3.request.ImageRequest savedRequest;
     public Object savedValue;
-    public o_2 savedOptions;
-    public c1.g savedTarget;
+    public coil3.request.Options savedOptions;
+    public coil3.EventListener savedTarget;
     public int savedIndex;
     public Object result;
-    public final h_2 owner;
+    public final coil3.intercept.EngineInterceptor owner;
 
-    public LoadContinuation(h_2 owner, y5.c_2 completion) {
+    public LoadContinuation(coil3.intercept.EngineInterceptor owner, y5.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,6 +22,6 @@ public final class LoadContinuation extends y5.c_2 {
     public final Object h(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.owner.c(null, null, null, null, null, this);
+        throw new UnsupportedOperationException("EngineInterceptor.fetch is private to Coil: only its own continuation resumes it");
     }
 }

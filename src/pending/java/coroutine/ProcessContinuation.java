@@ -1,21 +1,20 @@
 package coroutine;
 
-import q1.o_2;
 
 public final class ProcessContinuation extends y5.c_2 {
     public int label;
-    public h_2 savedHandler;
-    public f1.i_2 savedSource;
-    public c1.e_2 savedContext;
-    public q1.g savedRequest;
+    public coil3.intercept.EngineInterceptor savedHandler;
+    public coil3.fetch.SourceFetchResult savedSource;
+    public coil3.ComponentRegistry savedContext;
+    public coil3.request.ImageRequest savedRequest;
     public Object savedValue;
-    public o_2 savedOptions;
-    public c1.g savedTarget;
+    public coil3.request.Options savedOptions;
+    public coil3.EventListener savedTarget;
     public int savedIndex;
     public Object result;
-    public final h_2 owner;
+    public final coil3.intercept.EngineInterceptor owner;
 
-    public ProcessContinuation(h_2 owner, y5.c_2 completion) {
+    public ProcessContinuation(coil3.intercept.EngineInterceptor owner, y5.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,6 +23,6 @@ public final class ProcessContinuation extends y5.c_2 {
     public final Object h(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return h_2.a(this.owner, null, null, null, null, null, null, this);
+        throw new UnsupportedOperationException("EngineInterceptor.decode is private to Coil: only its own continuation resumes it");
     }
 }

@@ -1,13 +1,13 @@
 package coroutine;
 
 public final class ReadContinuation extends y5.c_2 {
-    public k_2 savedStep;
-    public h_2 savedHandler;
+    public coil3.intercept.RealInterceptorChain savedStep;
+    public coil3.intercept.EngineInterceptor savedHandler;
     public Object result;
     public int label;
-    public final k_2 owner;
+    public final coil3.intercept.RealInterceptorChain owner;
 
-    public ReadContinuation(k_2 owner, y5.c_2 completion) {
+    public ReadContinuation(coil3.intercept.RealInterceptorChain owner, y5.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,6 +16,6 @@ public final class ReadContinuation extends y5.c_2 {
     public final Object h(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.owner.a(this);
+        return this.owner.proceed(this);
     }
 }

@@ -1,12 +1,12 @@
 package coroutine;
 
 public final class SaveContinuation extends y5.c_2 {
-    public k_2 savedStep;
+    public coil3.intercept.RealInterceptorChain savedStep;
     public Object result;
     public int label;
-    public final h_2 owner;
+    public final coil3.intercept.EngineInterceptor owner;
 
-    public SaveContinuation(h_2 owner, y5.c_2 completion) {
+    public SaveContinuation(coil3.intercept.EngineInterceptor owner, y5.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,6 +15,6 @@ public final class SaveContinuation extends y5.c_2 {
     public final Object h(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.owner.d(null, this);
+        return this.owner.intercept(null, this);
     }
 }

@@ -12,11 +12,11 @@ import app.viewmodel.launchTask
  */
 class GalleryViewModel : ViewModel() {
     /** One page of content of a category. */
-    val pagerContent = LiveValue<Any?>()
+    @JvmField val pagerContent = LiveValue<Any?>()
     /** Failure texts: of a content page, of a purchase check, of the tab's data. */
-    val pagers = LiveValue<Any?>()
-    val modelNames = LiveValue<Any?>()
-    val configNames = LiveValue<Any?>()
+    @JvmField val pagers = LiveValue<Any?>()
+    @JvmField val modelNames = LiveValue<Any?>()
+    @JvmField val configNames = LiveValue<Any?>()
 
     // Names the category page observes.
     val pages get() = pagerContent

@@ -30,7 +30,7 @@ public final class DispatchCoroutine extends SuspendLambda implements Function3 
     }
 
     @Override
-    public final void invoke(final Serializable o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final String text = (String) o;
         // The numeric argument is only type-checked, its value is not used
@@ -42,42 +42,42 @@ public final class DispatchCoroutine extends SuspendLambda implements Function3 
                 final DispatchCoroutine coroutine = new DispatchCoroutine(0, viewModel, continuation);
                 coroutine.value = text;
                 coroutine.invokeSuspend(Unit.INSTANCE);
-                return;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 final DispatchCoroutine coroutine = new DispatchCoroutine(1, viewModel, continuation);
                 coroutine.value = text;
                 coroutine.invokeSuspend(Unit.INSTANCE);
-                return;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 final DispatchCoroutine coroutine = new DispatchCoroutine(2, viewModel, continuation);
                 coroutine.value = text;
                 coroutine.invokeSuspend(Unit.INSTANCE);
-                return;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 final DispatchCoroutine coroutine = new DispatchCoroutine(3, viewModel, continuation);
                 coroutine.value = text;
                 coroutine.invokeSuspend(Unit.INSTANCE);
-                return;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 final DispatchCoroutine coroutine = new DispatchCoroutine(4, viewModel, continuation);
                 coroutine.value = text;
                 coroutine.invokeSuspend(Unit.INSTANCE);
-                return;
+                return Unit.INSTANCE;
             }
 
             default: {
                 final DispatchCoroutine coroutine = new DispatchCoroutine(5, viewModel, continuation);
                 coroutine.value = text;
                 coroutine.invokeSuspend(Unit.INSTANCE);
-                return;
+                return Unit.INSTANCE;
             }
         }
     }

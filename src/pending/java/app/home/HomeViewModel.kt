@@ -20,19 +20,19 @@ typealias HomeViewModelFactory = ViewModelInitializer
  */
 class HomeViewModel : ViewModel() {
     /** Reward bubble (PinkRewardModel). */
-    val rewardHolder = LiveValue<Any?>()
+    @JvmField val rewardHolder = LiveValue<Any?>()
     /** Collected robots (PagerBContentModel). */
-    val contentHolder = LiveValue<Any?>()
+    @JvmField val contentHolder = LiveValue<Any?>()
     /** Stories of the last page, before the service message entry is added. */
-    val listHolder = LiveValue<Any?>()
+    @JvmField val listHolder = LiveValue<Any?>()
     /** Stories with the service message entry on top (List<PagerCListModel>). */
     val pagerList = LiveValue<Any?>()
     /** A deleted story's success model (DefaultSuccessModel). */
-    val successModel = LiveValue<Any?>()
+    @JvmField val successModel = LiveValue<Any?>()
     /** Failure texts of the stories tab. */
-    val errorHolder = LiveValue<Any?>()
-    val titleHolder = LiveValue<Any?>()
-    val nameHolder = LiveValue<Any?>()
+    @JvmField val errorHolder = LiveValue<Any?>()
+    @JvmField val titleHolder = LiveValue<Any?>()
+    @JvmField val nameHolder = LiveValue<Any?>()
     val loadError = LiveValue<Any?>()
     val storyLoadError = LiveValue<Any?>()
     val errorMessage = LiveValue<Any?>()

@@ -21,8 +21,8 @@ public final class ClaimRewardJob extends SuspendLambda implements Function2 {
     public final RewardViewModel viewModel;
 
     public ClaimRewardJob(RewardViewModel rewardViewModel, Continuation continuation) {
-        this.viewModel = rewardViewModel;
         super(2, continuation);
+        this.viewModel = rewardViewModel;
     }
 
     @Override

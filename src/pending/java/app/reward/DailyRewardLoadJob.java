@@ -25,8 +25,8 @@ public final class DailyRewardLoadJob extends SuspendLambda implements Function2
     public int label;
 
     public DailyRewardLoadJob(RewardViewModel rewardViewModel, Continuation continuation) {
-        this.viewModel = rewardViewModel;
         super(2, continuation);
+        this.viewModel = rewardViewModel;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class DailyRewardLoadJob extends SuspendLambda implements Function2
         LoadResult rewardResult = (LoadResult) obj;
         BackgroundDispatcher backgroundDispatcher = AppDispatchers.background;
         MainDispatcher mainDispatcher = MainDispatcherHolder.main;
-        DailyRewardContinuation handleRewardResult = new DailyRewardContinuation(rewardResult, viewModel, null);
+        DailyRewardContinuation handleRewardResult = new DailyRewardContinuation(rewardResult, viewModel);
         label = 2;
         if (CoroutineLauncher.withContext(mainDispatcher, handleRewardResult, this) == coroutineSingletons) {
             return coroutineSingletons;

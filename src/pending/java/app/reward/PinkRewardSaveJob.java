@@ -17,9 +17,9 @@ public final class PinkRewardSaveJob extends SuspendLambda implements Function2 
     public final RewardViewModel viewModel;
 
     public PinkRewardSaveJob(String str, RewardViewModel rewardViewModel, Continuation continuation) {
+        super(2, continuation);
         this.token = str;
         this.viewModel = rewardViewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class PostAddJob extends SuspendLambda implements Function2 {
     public int label;
 
     public PostAddJob(String str, String str2, RewardViewModel rewardViewModel, Continuation continuation) {
+        super(2, continuation);
         this.key = str;
         this.value = str2;
         this.viewModel = rewardViewModel;
-        super(2, continuation);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PostAddJob extends SuspendLambda implements Function2 {
         LoadResult feedbackResult = (LoadResult) obj;
         BackgroundDispatcher backgroundDispatcher = AppDispatchers.background;
         MainDispatcher mainDispatcher = MainDispatcherHolder.main;
-        RobotFeedbackContinuation processFeedbackResult = new RobotFeedbackContinuation(feedbackResult, viewModel, null);
+        RobotFeedbackContinuation processFeedbackResult = new RobotFeedbackContinuation(feedbackResult, viewModel);
         label = 2;
         if (CoroutineLauncher.withContext(mainDispatcher, processFeedbackResult, this) == coroutineSingletons) {
             return coroutineSingletons;

@@ -30,10 +30,10 @@ public final class PostRewardJob extends SuspendLambda implements Function2 {
     public int label;
 
     public PostRewardJob(String str, int addScore, RewardViewModel rewardViewModel, Continuation continuation) {
+        super(2, continuation);
         this.value = str;
         this.points = addScore;
         this.viewModel = rewardViewModel;
-        super(2, continuation);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class PostRewardJob extends SuspendLambda implements Function2 {
         LoadResult rewardResult = (LoadResult) obj;
         BackgroundDispatcher backgroundDispatcher = AppDispatchers.background;
         MainDispatcher mainDispatcher = MainDispatcherHolder.main;
-        BlueHexagonRewardContinuation handleRewardResult = new BlueHexagonRewardContinuation(rewardResult, viewModel, str, null);
+        BlueHexagonRewardContinuation handleRewardResult = new BlueHexagonRewardContinuation(rewardResult, viewModel, str);
         this.label = 2;
         if (CoroutineLauncher.withContext(mainDispatcher, handleRewardResult, this) == coroutineSingletons) {
             return coroutineSingletons;

@@ -15,8 +15,8 @@ public final class SaveInfoJob extends SuspendLambda implements Function2 {
     public final RewardViewModel viewModel;
 
     public SaveInfoJob(RewardViewModel rewardViewModel, Continuation continuation) {
-        this.viewModel = rewardViewModel;
         super(2, continuation);
+        this.viewModel = rewardViewModel;
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class SubmitJob extends SuspendLambda implements Function2 {
     public int label;
 
     public SubmitJob(boolean flag, RewardViewModel rewardViewModel, Continuation continuation) {
+        super(2, continuation);
         this.flag = flag;
         this.viewModel = rewardViewModel;
-        super(2, continuation);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SubmitJob extends SuspendLambda implements Function2 {
         LoadResult submitResult = (LoadResult) obj;
         BackgroundDispatcher backgroundDispatcher = AppDispatchers.background;
         MainDispatcher mainDispatcher = MainDispatcherHolder.main;
-        SubmitDailyRewardContinuation handleSubmitResult = new SubmitDailyRewardContinuation(submitResult, viewModel, null);
+        SubmitDailyRewardContinuation handleSubmitResult = new SubmitDailyRewardContinuation(submitResult, viewModel);
         label = 2;
         if (CoroutineLauncher.withContext(mainDispatcher, handleSubmitResult, this) == coroutineSingletons) {
             return coroutineSingletons;

@@ -16,14 +16,14 @@ public final class TokenRequestJob extends SuspendLambda implements Function3 {
     public final RewardViewModel viewModel;
 
     public TokenRequestJob(RewardViewModel rewardViewModel, Continuation continuation, int kind) {
+        super(3, continuation);
         this.kind = kind;
 
         this.viewModel = rewardViewModel;
-        super(3, continuation);
     }
 
     @Override
-    public final void invoke(Serializable serializable, Object obj, Object obj2) {
+    public final Object invoke(Object serializable, Object obj, Object obj2) {
         int kind = this.kind;
         String str = (String) serializable;
         ((Number) obj).intValue();
@@ -54,6 +54,7 @@ public final class TokenRequestJob extends SuspendLambda implements Function3 {
                 networkRequestJob.invokeSuspend(Unit.INSTANCE);
             }
         }
+        return Unit.INSTANCE;
     }
 
     @Override

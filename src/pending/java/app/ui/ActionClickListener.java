@@ -9,7 +9,7 @@ import app.callback.ClickHandler;
 import coroutines.CoroutineLauncher;
 import dev.bright.ultra.space.expert.PinkHomeScreen;
 import dev.bright.ultra.space.expert.model.PrivacyCoreModel;
-import host.HostInfo;
+import androidx.fragment.app.FragmentActivity;
 import app.reward.FifthTabFragment;
 import app.reward.RewardViewModel;
 import app.reward.SubmitJob;
@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Handler handler3 = DialogHelper.mainHandler;
                         DialogHelper.showFor((FifthTabFragment) obj);
                         FifthTabFragment fifthTabFragment = (FifthTabFragment) obj;
-                        RewardViewModel rewardViewModel = fifthTabFragment.getRewardViewModel();
+                        RewardViewModel rewardViewModel = fifthTabFragment.getViewModel();
                         rewardViewModel.getClass();
                         CoroutineLauncher.launch(androidx.lifecycle.U_2.c(rewardViewModel), null, new SubmitJob(false, rewardViewModel, null), 3);
                         break;
@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     default:
                         if (((FifthTabFragment) obj2).isAdded()) {
                             DialogHelper.showFor((FifthTabFragment) obj2);
-                            HostInfo host = ((FifthTabFragment) obj2).getHost();
+                            FragmentActivity host = (FragmentActivity) ((FifthTabFragment) obj2).getHost();
                             if (host != null) {
                                 PrivacyCache.INSTANCE.getClass();
                                 PrivacyCoreModel coreModel2 = PrivacyCache.getCoreModel();
@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     default:
                         if (((FifthTabFragment) obj3).isAdded()) {
                             DialogHelper.showFor((FifthTabFragment) obj3);
-                            HostInfo host2 = ((FifthTabFragment) obj3).getHost();
+                            FragmentActivity host2 = (FragmentActivity) ((FifthTabFragment) obj3).getHost();
                             if (host2 != null) {
                                 PrivacyCache.INSTANCE.getClass();
                                 PrivacyCoreModel coreModel3 = PrivacyCache.getCoreModel();

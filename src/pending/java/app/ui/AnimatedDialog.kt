@@ -23,8 +23,8 @@ import com.airbnb.lottie.LottieComposition
 // bindingId selects the view binding that the lazy initializer inflates.
 class AnimatedDialog private constructor(
     context: Context,
-    val primaryAction: () -> Any?,
-    val secondaryAction: () -> Any?,
+    @JvmField val primaryAction: () -> Any?,
+    @JvmField val secondaryAction: () -> Any?,
     val mode: Int,
     bindingId: Int
 ) : androidx.activity.m_2(context, 0) {

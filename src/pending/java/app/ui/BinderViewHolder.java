@@ -9,8 +9,8 @@ import app.text.Strings;
 public final class BinderViewHolder extends RecyclerView.ViewHolder {
 
     public BinderViewHolder(ItemModel itemList) {
-        Strings.resolve("");
         super(itemList.root);
+        Strings.resolve("");
 
         this.binding = itemList;
     }

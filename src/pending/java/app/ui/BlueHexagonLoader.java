@@ -21,7 +21,7 @@ public final class BlueHexagonLoader extends SuspendLambda implements Function2<
         this.owner = multiLiveDataViewModel;
     }
 
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(String obj, Continuation<? super Unit> obj2) {
         return ((BlueHexagonLoader) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

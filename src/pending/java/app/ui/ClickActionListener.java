@@ -15,7 +15,7 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                target.close();
+                target.dismiss();
                 break;
             default:
                 InputPopupWindow2.Companion.submitInput(this.target);

@@ -18,7 +18,7 @@ public final class ClickHandler implements View.OnClickListener {
         // dismiss first, then notify the popup's callback
         ResultPopupView resultPopupView = this.f$0;
         resultPopupView.dismiss();
-        resultPopupView.callback.run();
+        resultPopupView.callback.invoke();
         return;
       }
       default:

@@ -10,8 +10,8 @@ public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
 
     public ConstraintViewHolder(ItemBinding itemBinding) {
-        Strings.resolve("");
         super((ConstraintLayout) itemBinding.root);
+        Strings.resolve("");
         this.binding = itemBinding;
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList
 
 class ContentViewModel : ViewModel() {
     val contentType = StringDecoder.decode("").toMediaTypeOrNull()
-    val title = StringDecoder.decode("")
+    @JvmField val title = StringDecoder.decode("")
     val body = StringDecoder.decode("")
     @JvmField val link = StringDecoder.decode("")
     @JvmField var inputText: String = ""

@@ -15,7 +15,7 @@ class DailyRewardPopup(
     context: BaseActivity,
     val rewardModel: DailyRewardModel,
     val showBonus: Boolean,
-    val listener: ClickHandler
+    @JvmField val listener: ClickHandler
 ) : BasePopup(context) {
     val views = lazy(androidx.activity.d_2(this, 11))
     lateinit var adapter: MultiTypeAdapter

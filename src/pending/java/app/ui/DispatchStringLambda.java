@@ -61,7 +61,7 @@ public final class DispatchStringLambda extends y5.g implements G5.q_2 {
             w3.e_2.p(result);
             kotlin.Unit case1Result = s5.l_2.a;
                 MessageViewModel2 messageViewModel2 = (MessageViewModel2) viewModel;
-                messageViewModel2.mutableMessage.g(value);
+                messageViewModel2.getStorehouseErrorData().g(value);
             return case1Result;
             case 2:
             kotlin.coroutines.intrinsics.CoroutineSingletons case2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -12,7 +12,7 @@ import app.popup.PopupWindowBase
 class ImagePopupWindow(
     context: Context,
     private val imageUrl: String,
-    private val listener: YourStoryViewModelFactory
+    @JvmField val listener: YourStoryViewModelFactory
 ) : PopupWindowBase(context) {
 
     companion object {

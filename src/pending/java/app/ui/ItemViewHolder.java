@@ -10,8 +10,8 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemModel binding;
 
     public ItemViewHolder(ItemModel itemModel) {
-        Strings.resolve("");
         super(itemModel.root);
+        Strings.resolve("");
         this.binding = itemModel;
     }
 }

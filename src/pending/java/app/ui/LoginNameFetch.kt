@@ -13,6 +13,9 @@ class LoginNameFetch(
     private val response: LoadResult,
     private val owner: SysLoginViewModel
 ) : suspend (TaskScope) -> Unit {
+    // Form the Java callers use: a trailing continuation, unused here.
+    constructor(response: LoadResult, owner: SysLoginViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(response, owner)
+
     override suspend fun invoke(scope: TaskScope) {
         when (response) {
             is LoadSuccess -> {

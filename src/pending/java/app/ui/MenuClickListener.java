@@ -15,11 +15,11 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                this.menu.close();
+                this.menu.dismiss();
                 break;
             default:
                 final ImagePopupWindow imagePopupWindow = this.menu;
-                imagePopupWindow.close();
+                imagePopupWindow.dismiss();
                 imagePopupWindow.listener.invoke();
                 break;
         }

@@ -39,7 +39,7 @@ public final class ModelFlowContinuation extends SuspendLambda implements Functi
             ResultUtils.throwOnFailure(obj);
         } else {
             ResultUtils.throwOnFailure(obj);
-            PinkUserLoader pinkUserLoader = new PinkUserLoader(this.store, null);
+            PinkUserLoader pinkUserLoader = new PinkUserLoader((ScreenViewModel) this.store, null);
             StringSaveContinuation stringSaveContinuation = new StringSaveContinuation(this.store, null, 0);
             this.label = 1;
             if (AnalyticsLogger.track(this.model, pinkUserLoader, stringSaveContinuation, this) == coroutineSingletons) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PagerContentLoader extends SuspendLambda implements Function2<String, Continuation<? super Unit>, Object> {
+public final class PagerContentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
     public final MessageViewModel2 owner;
@@ -38,7 +38,7 @@ public final class PagerContentLoader extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PagerBContentModel model = (PagerBContentModel) AnalyticsLogger.fromJson(PagerBContentModel.class, AnalyticsLogger.decrypt((String) this.input));
-        this.owner.mutableError.g(model.getContent());
+        this.owner.getStorehouseErrorData().g(model.getContent());
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class ParallelWorldUploadJob extends y5.g implements G5.p_2 {
         final LoadResult submitResult = (LoadResult) result;
         W5.e_2 defaultDispatcher = P5.D_2.a;
         Q5.d_2 mainDispatcher = U5.n_2.a;
-        NewWorldLoader loader = new NewWorldLoader(submitResult, this.owner, rankingRequest, null);
+        kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> loader = (scope, cont) -> new NewWorldLoader(submitResult, this.owner, rankingRequest).load(cont);
         this.state = 2;
         if (P5.v_2.q(mainDispatcher, loader, this) == coroutineSuspended) {
             return coroutineSuspended;

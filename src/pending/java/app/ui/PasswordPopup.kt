@@ -28,7 +28,7 @@ internal class PasswordPopup(screen: PinkSetScreen, private val callback: PinkSe
     companion object {
         const val INITIAL_MODE = 0
 
-        fun submit(b: PasswordPopup) {
+        @JvmStatic fun submit(b: PasswordPopup) {
             val account = StringSearch.trimText(b.popWindowBinding.accountInput.text.toString()).toString()
             if (account.length == 0) {
                 ToastUtil.show(b.context.getString(R.string.view_edit_text_ext_0000000021))
@@ -49,7 +49,7 @@ internal class PasswordPopup(screen: PinkSetScreen, private val callback: PinkSe
             }
         }
 
-        fun togglePasswordVisibility(b: PasswordPopup) {
+        @JvmStatic fun togglePasswordVisibility(b: PasswordPopup) {
             val password = StringSearch.trimText(b.popWindowBinding.passwordInput.text.toString()).toString()
             if (password.length == 0) {
                 return

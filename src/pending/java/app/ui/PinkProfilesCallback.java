@@ -21,7 +21,7 @@ public final class PinkProfilesCallback implements G5.l_2 {
                 int requestCode = PinkProfilesScreen.REQUEST_CODE;
                 if (file != null) {
                     DialogHelper.showForActivity(handleChangedDateFileFunc);
-                    P5.v_2.j(androidx.lifecycle.U_2.b(handleChangedDateFileFunc), null, new ProfileFileLoader(handleChangedDateFileFunc, file, null), 3);
+                    P5.v_2.j(androidx.lifecycle.U_2.b(handleChangedDateFileFunc), null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new ProfileFileLoader(handleChangedDateFileFunc, file).load(cont), 3);
                 } else {
                     M1.B_2.b(handleChangedDateFileFunc.getString(2131820815));
                 }

@@ -13,6 +13,9 @@ class PinkUserDataCoroutine(
     private val source: LoadResult,
     private val repository: CounterViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    // Form the Java callers use: a trailing continuation, unused here.
+    constructor(source: LoadResult, repository: CounterViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(source, repository)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (source) {

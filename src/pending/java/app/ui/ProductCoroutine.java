@@ -75,7 +75,7 @@ public final class ProductCoroutine extends SuspendBlock implements BinaryFuncti
     LoadResult loadResult2 = (LoadResult)object;
     WorkerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
     MainDispatcher mainDispatcher = MainDispatcherSource.dispatcher;
-    SuperUserLoader loader = new SuperUserLoader(loadResult2, this.viewModel, state, null);
+    kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> loader = (scope, cont) -> new SuperUserLoader(loadResult2, this.viewModel, state).load(cont);
     this.label = 2;
     if (CoroutineLauncher.withContext(mainDispatcher, loader, this) == suspended) {
       return suspended;

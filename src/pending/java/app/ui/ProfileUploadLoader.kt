@@ -10,7 +10,12 @@ import dev.bright.ultra.space.expert.iubg.HttpModel
 class ProfileUploadLoader(
     private val response: LoadResult,
     private val viewModel: MessageViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Form the Java callers use: a trailing continuation, unused here.
+    constructor(response: LoadResult, viewModel: MessageViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(response, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         val response = this.response
         if (response is LoadSuccess) {

@@ -12,6 +12,9 @@ class ReportResponseLambda(
     val response: LoadResult,
     val viewModel: ContentViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    // Form the Java callers use: a trailing continuation, unused here.
+    constructor(response: LoadResult, viewModel: ContentViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(response, viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (response) {
             is LoadSuccess -> {

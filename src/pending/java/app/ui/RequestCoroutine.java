@@ -95,7 +95,7 @@ public final class RequestCoroutine extends SuspendBlock implements BinaryFuncti
     MainDispatcher mainDispatcher = MainDispatcherSource.dispatcher;
     int code = this.code;
     MessageViewModel client = this.client;
-    ProfileSaveJob job = new ProfileSaveJob(loadResult2, client, string3, string2, code, null);
+    kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> job = (scope, cont) -> ProfileSaveJobKt.ProfileSaveJob(loadResult2, client, string3, string2, code, cont);
     this.label = 2;
     if (CoroutineLauncher.withContext(mainDispatcher, job, this) == suspended) {
       return suspended;

@@ -72,7 +72,7 @@ public final class RequestFlowCoroutine extends SuspendLambda implements Functio
         LoadResult loadResult = (LoadResult) objA;
         CoroutineScopeType defaultDispatcher = AppScope.INSTANCE;
         CoroutineDispatcher coroutineDispatcher = IoHolder.instance;
-        MoreInformationLoader moreInformationLoader = new MoreInformationLoader(loadResult, this.viewModel, null);
+        kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> moreInformationLoader = (scope, cont) -> new MoreInformationLoader(loadResult, this.viewModel).load(cont);
         this.label = 2;
         if (CoroutineLauncher.withContext(coroutineDispatcher, moreInformationLoader, this) == coroutineSingletons) {
             return coroutineSingletons;

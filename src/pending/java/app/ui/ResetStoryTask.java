@@ -39,7 +39,7 @@ public final class ResetStoryTask extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         ContentViewModel contentModel = store;
-        NewStoryModel item = new NewStoryModel(null, null, 0, contentModel.title, -15, "", 7, null);
+        NewStoryModel item = new NewStoryModel("", "", 0, contentModel.title, -15, "");
 
         contentModel.mutableSelected.setValue(item);
 

@@ -54,7 +54,7 @@ public final class ResultSyncContinuation extends SuspendLambda implements Funct
         LoadResult loadResult = (LoadResult) obj;
         CoroutineScopeType defaultDispatcher = AppScope.dispatcher;
         IoDispatcher mainDispatcher = DispatcherProvider.dispatcher;
-        PrivacyDataLoader privacyDataLoader = new PrivacyDataLoader(loadResult, null);
+        kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> privacyDataLoader = (scope, cont) -> PrivacyDataLoaderKt.loadPrivacyData(loadResult, cont);
         this.label = 2;
         if (CoroutineLauncher.withContext(mainDispatcher, privacyDataLoader, this) == coroutineSingletons) {
             return coroutineSingletons;

@@ -18,7 +18,6 @@ import app.events.RobotAlbumViewBinding;
 import coil.image.ImageLoadExecutor;
 import coil.image.ImageLoader;
 import coil.image.ImageLoaderProvider;
-import app.layout.ItemLayoutParams;
 import coil.request.ImageRequest;
 import app.image.util.ImageRequestUtils;
 import strings.StringDecoder;
@@ -151,14 +150,14 @@ public final class RobotAlbumAdapter extends BaseItemAdapter<RobotAlbumModel> {
         StringDecoder.decode("");
         ViewGroup.LayoutParams params1 = timeLabel.getLayoutParams();
         StringDecoder.decode("");
-        ViewGroup.MarginLayoutParams margin1 = (ItemLayoutParams) params1;
+        ViewGroup.MarginLayoutParams margin1 = (ViewGroup.MarginLayoutParams) params1;
         margin1.bottomMargin = PinkApp.bottomInset + DimensUtil.dp(30.0f);
         timeLabel.setLayoutParams(margin1);
 
         StringDecoder.decode("");
         params1 = timeValue.getLayoutParams();
         StringDecoder.decode("");
-        ViewGroup.MarginLayoutParams margin2 = (ItemLayoutParams) params1;
+        ViewGroup.MarginLayoutParams margin2 = (ViewGroup.MarginLayoutParams) params1;
         margin2.bottomMargin = PinkApp.bottomInset + DimensUtil.dp(30.0f);
         timeValue.setLayoutParams(margin2);
 

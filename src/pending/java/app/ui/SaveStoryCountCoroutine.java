@@ -61,7 +61,7 @@ public final class SaveStoryCountCoroutine extends y5.g implements G5.p_2 {
         W5.e_2 dispatcher = P5.D_2.a;
         Q5.d_2 mainDispatcher = U5.n_2.a;
         state = 2;
-        StoryDeleteCoroutine deleteTask = new StoryDeleteCoroutine(loadResult, owner, storyModel, enabled, null);
+        StoryDeleteCoroutine deleteTask = new StoryDeleteCoroutine(loadResult, owner, storyModel, enabled);
         if (P5.v_2.q(mainDispatcher, deleteTask, this) == suspended)
             return suspended;
 

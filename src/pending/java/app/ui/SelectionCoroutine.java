@@ -22,7 +22,7 @@ public final class SelectionCoroutine extends SuspendLambda implements Function3
     }
 
     @Override
-    public final void invoke(Serializable serializable, Object obj, Object obj2) {
+    public final Object invoke(Object serializable, Object obj, Object obj2) {
         int i = this.kind;
         String obj3 = (String) serializable;
         ((Number) obj).intValue();
@@ -32,12 +32,13 @@ public final class SelectionCoroutine extends SuspendLambda implements Function3
                 SelectionCoroutine SelectionCoroutine = new SelectionCoroutine(0, this.cache, continuation);
                 SelectionCoroutine.input$delegate = obj3;
                 SelectionCoroutine.invokeSuspend(Unit.INSTANCE);
-                return;
+                return Unit.INSTANCE;
             default:
                 SelectionCoroutine SelectionCoroutine1 = new SelectionCoroutine(1, this.cache, continuation);
                 SelectionCoroutine1.input$delegate = obj3;
                 SelectionCoroutine1.invokeSuspend(Unit.INSTANCE);
         }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ShowMessageTask implements G5.a_2 {
     public final Object a() {
         PinkHomeScreen screen = this.activity;
         DialogHelper.showForActivity(screen);
-        int stepIndex = PinkHomeScreen.STEP_INDEX;
+        int stepIndex = PinkHomeScreen.DEFAULT_TAB;
         ContentViewModel2 viewModel = screen.getViewModel();
         String path = StringDecoder.decode("");
         viewModel.loadPage(messageResId, path);

@@ -68,7 +68,7 @@ public final class StartupCoroutine extends SuspendBlock implements BinaryFuncti
     LoadResult loadResult2 = (LoadResult)object;
     WorkerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
     MainDispatcher mainDispatcher = MainDispatcherSource.dispatcher;
-    PrivacyFetchJob job = new PrivacyFetchJob(loadResult2, null);
+    kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> job = (scope, cont) -> PrivacyFetchJobKt.PrivacyFetchJob(loadResult2, cont);
     this.label = 2;
     if (CoroutineLauncher.withContext(mainDispatcher, job, this) == suspended) {
       return suspended;

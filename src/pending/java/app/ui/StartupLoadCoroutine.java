@@ -62,7 +62,7 @@ public final class StartupLoadCoroutine extends SuspendLambda implements Functio
         final CoroutineScopeType scheduler = AppScope.DEFAULT;
         final MainDispatcher dispatcher = DispatcherLoader.dispatcher;
         final PinkSetViewModel pinkSetViewModel = this.host;
-        final AbandonResponseLambda abandonResponseLambda = new AbandonResponseLambda(loadResult, pinkSetViewModel, null);
+        final AbandonResponseLambda abandonResponseLambda = new AbandonResponseLambda(loadResult, pinkSetViewModel);
         this.label = 2;
         if (CoroutineLauncher.withContext(dispatcher, abandonResponseLambda, this) == suspended) {
             return suspended;

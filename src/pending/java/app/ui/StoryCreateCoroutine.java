@@ -37,7 +37,7 @@ public final class StoryCreateCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         ContentViewModel repository = this.repository;
-        repository.mutableSelected.g(new NewStoryModel(null, null, 0, repository.link, 0, null, 55, null));
+        repository.mutableSelected.g(new NewStoryModel("", "", 0, repository.link, 0, ""));
 
         return Unit.INSTANCE;
     }

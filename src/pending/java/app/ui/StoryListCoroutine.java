@@ -66,7 +66,7 @@ public final class StoryListCoroutine extends y5.g implements G5.p_2 {
         W5.e_2 scopeType = P5.D_2.a;
         Q5.d_2 mainContext = U5.n_2.a;
 
-        StoryEditCoroutine block = new StoryEditCoroutine(result, repository, key, model, null);
+        kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> block = (scope, cont) -> StoryEditCoroutineKt.storyEditCoroutine(result, repository, key, model, cont);
         this.idx = 2;
         if (P5.v_2.q(mainContext, block, this) == state) {
             return state;

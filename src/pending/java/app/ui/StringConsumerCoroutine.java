@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 public final class StringConsumerCoroutine extends SuspendLambda
-        implements Function3<String, Integer, Continuation<? super Unit>, Object> {
+        implements Function3<Object, Object, Object, Object> {
 
     public final int index0;
     public String input;

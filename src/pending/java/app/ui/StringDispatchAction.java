@@ -23,7 +23,7 @@ public final class StringDispatchAction extends SuspendLambda implements Functio
     }
 
     @Override // functions.Function3
-    public final void invoke(Serializable serializable, Object obj, Object obj2) {
+    public final Object invoke(Object serializable, Object obj, Object obj2) {
         final String str = (String) serializable;
         ((Number) obj).intValue();
         final Continuation continuation = (Continuation) obj2;
@@ -44,6 +44,7 @@ public final class StringDispatchAction extends SuspendLambda implements Functio
                 stringDispatchAction3.invokeSuspend(Unit.INSTANCE);
                 break;
         }
+        return Unit.INSTANCE;
     }
 
     @Override // lambda.SuspendLambda

@@ -23,7 +23,7 @@ public final class StringDispatchAltAction extends SuspendLambda implements Func
     }
 
     @Override // functions.Function3
-    public final void invoke(Serializable serializable, Object obj, Object obj2) {
+    public final Object invoke(Object serializable, Object obj, Object obj2) {
         final String str = (String) serializable;
         ((Number) obj).intValue();
         final Continuation continuation = (Continuation) obj2;
@@ -39,6 +39,7 @@ public final class StringDispatchAltAction extends SuspendLambda implements Func
                 stringDispatchAltAction2.invokeSuspend(Unit.INSTANCE);
                 break;
         }
+        return Unit.INSTANCE;
     }
 
     @Override // lambda.SuspendLambda

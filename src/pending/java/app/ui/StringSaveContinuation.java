@@ -23,7 +23,7 @@ public final class StringSaveContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final void invoke(Serializable serializable, Object obj, Object obj2) {
+    public final Object invoke(Object serializable, Object obj, Object obj2) {
         String str = (String) serializable;
         Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
@@ -31,12 +31,12 @@ public final class StringSaveContinuation extends SuspendLambda implements Funct
                 StringSaveContinuation stringSaveContinuation = new StringSaveContinuation(this.store, continuation, 0);
                 stringSaveContinuation.text = str;
                 stringSaveContinuation.invokeSuspend(Unit.INSTANCE);
-                return;
+                return Unit.INSTANCE;
             default:
                 StringSaveContinuation stringSaveContinuation2 = new StringSaveContinuation(this.store, continuation, 1);
                 stringSaveContinuation2.text = str;
                 stringSaveContinuation2.invokeSuspend(Unit.INSTANCE);
-                return;
+                return Unit.INSTANCE;
         }
     }
 

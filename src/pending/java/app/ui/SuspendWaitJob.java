@@ -19,7 +19,7 @@ public final class SuspendWaitJob extends y5.g implements G5.p_2 {
         if (label == 0) {
             w3.e_2.p(value);
             this.state = 1;
-            Object fetchPrivacy = RemoteConfigSync.INSTANCE.fetchPrivacy(this);
+            Object fetchPrivacy = RemoteConfigSync.INSTANCE.fetchConfig(this);
             if (fetchPrivacy == result) {
                 return result;
             }

@@ -76,7 +76,7 @@ public final class SyncCoroutine extends SuspendBlock implements BinaryFunction 
     LoadResult loadResult2 = (LoadResult)object;
     WorkerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
     MainDispatcher mainDispatcher = MainDispatcherSource.dispatcher;
-    RobotCreditsFetchJob job = new RobotCreditsFetchJob(loadResult2, this.this$0, null);
+    kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> job = (scope, cont) -> RobotCreditsFetchJobKt.RobotCreditsFetchJob(loadResult2, this.this$0, cont);
     this.label = 2;
     if (CoroutineLauncher.withContext(mainDispatcher, job, this) == suspended) {
       return suspended;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ToastCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PinkSetScreen screen;
 

@@ -76,7 +76,7 @@ public final class TokenCoroutine extends SuspendBlock implements BinaryFunction
     LoadResult loadResult = (LoadResult)object;
     WorkerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
     MainDispatcher mainDispatcher = MainDispatcherSource.dispatcher;
-    NameSaveJob job = new NameSaveJob(loadResult, this.this$0, string2, null);
+    kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> job = (scope, cont) -> NameSaveJobKt.NameSaveJob(loadResult, this.this$0, string2, cont);
     this.label = 2;
     if (CoroutineLauncher.withContext(mainDispatcher, job, this) == suspended) {
       return suspended;

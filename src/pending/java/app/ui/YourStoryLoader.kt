@@ -10,7 +10,12 @@ import dev.bright.ultra.space.expert.iubg.HttpModel
 class YourStoryLoader(
     private val input: LoadResult,
     private val repository: ContentViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Form the Java callers use: a trailing continuation, unused here.
+    constructor(input: LoadResult, repository: ContentViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(input, repository)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         when (input) {
             is LoadSuccess -> {

@@ -31,11 +31,16 @@ import strings.StringDecoder
 import util.SystemBarsController
 
 class AppFirstScreen : BaseActivity() {
+    companion object {
+        /** Read by the screen's callbacks before they act (a plain marker of the screen's class). */
+        const val defaultCode: Int = 0
+    }
+
     val lazyBinding = lazy(AppFirstScreenFactory(this, 0))
 
     val lazyViewModel = lazy(AppFirstScreenFactory(this, 1))
 
-    var extraData = ""
+    @JvmField var extraData = ""
 
     var extraTag = ""
 

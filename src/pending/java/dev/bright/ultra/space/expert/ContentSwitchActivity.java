@@ -42,7 +42,7 @@ public final class ContentSwitchActivity extends i_2 {
     }
 
     public final void openPendingScreen() {
-        if (getLifecycle().b().compareTo(Lifecycle.State.RESUMED) < 0) {
+        if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
             return;
         }
         ScreenTarget screenTarget = this.pendingTarget;
@@ -103,7 +103,7 @@ public final class ContentSwitchActivity extends i_2 {
             return;
         }
         setContentView(((SwitchScreenBinding) this.screenBinding.getValue()).root);
-        getOnBackPressedDispatcher().a(this, new NoopBackCallback(true));
+        getOnBackPressedDispatcher().addCallback(this, new NoopBackCallback(true));
         ((SwitchScreenBinding) this.screenBinding.getValue()).startButton.setOnClickListener(new k_2(this, 3));
     }
 

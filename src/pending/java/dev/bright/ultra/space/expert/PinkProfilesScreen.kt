@@ -40,8 +40,8 @@ class PinkProfilesScreen : BaseActivity(), View.OnClickListener {
     val viewModel: MessageViewModel
         get() = viewModelHolder.value as MessageViewModel
 
-    var currentName: String = ""
-    var currentType: Int = 0
+    @JvmField var currentName: String = ""
+    @JvmField var currentType: Int = 0
 
     // Gallery picker; the picked image is copied and uploaded by the callback.
     private val imagePicker = registerForActivityResult(ActivityResultContracts.GetContent(), MultiCallback(this, 0))

@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SysLoginScreen : BaseActivity(), View.OnClickListener {
 
     val viewModel by lazy { ViewModelProvider(this)[SysLoginViewModel::class.java] }
-    val cachedValues = HashMap<String, Any?>()
+    @JvmField val cachedValues = HashMap<String, Any?>()
     val binding by lazy { SysLoginBinding.inflate(layoutInflater) }
 
     var busy = false
