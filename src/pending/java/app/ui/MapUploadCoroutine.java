@@ -52,7 +52,7 @@ public final class MapUploadCoroutine extends y5.g implements G5.p_2 {
         LoadResult response = (LoadResult) value;
         W5.e_2 scopeType = P5.D_2.a;
         Q5.d_2 mainContext = U5.n_2.a;
-        JsonParseCoroutine parser = new JsonParseCoroutine(response, map, owner, null);
+        kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> parser = (scope, cont) -> JsonParseCoroutineKt.jsonParseCoroutine(response, map, owner, cont);
 
         label = 2;
 

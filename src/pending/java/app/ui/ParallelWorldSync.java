@@ -55,7 +55,7 @@ public final class ParallelWorldSync extends y5.g implements G5.p_2 {
         final LoadResult loadResult = (LoadResult) result;
         W5.e_2 defaultDispatcher = P5.D_2.a;
         Q5.d_2 mainDispatcher = U5.n_2.a;
-        YourStoryMoreInfoCoroutine dashboardViewModelJob = new YourStoryMoreInfoCoroutine(loadResult, this.owner, null);
+        kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> dashboardViewModelJob = (scope, cont) -> YourStoryMoreInfoCoroutineKt.contentViewModelForPromise(loadResult, this.owner, cont);
         this.state = 2;
         if (P5.v_2.q(mainDispatcher, dashboardViewModelJob, this) == suspended) {
             return suspended;

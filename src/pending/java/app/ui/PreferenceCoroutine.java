@@ -72,7 +72,7 @@ public final class PreferenceCoroutine extends SuspendLambda implements Function
         LoadResult loadResult = (LoadResult) obj2;
         CoroutineScopeType appScope = AppScope.DEFAULT;
         HandlerDispatcher dispatcher = MainDispatchers.MAIN;
-        HttpRequestContinuation request = new HttpRequestContinuation(loadResult, this.viewModel, null);
+        kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> request = (scope, cont) -> HttpRequestContinuationKt.handleHttpRequestModel(loadResult, (ContentViewModel2) this.viewModel, cont);
         this.state = 2;
         if (CoroutineLauncher.withContext(dispatcher, request, this) == coroutineSingletons) {
             return coroutineSingletons;

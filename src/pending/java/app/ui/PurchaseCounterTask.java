@@ -61,7 +61,7 @@ public final class PurchaseCounterTask extends SuspendLambda implements Function
         LoadResult loadResult = (LoadResult) obj;
         W5.e_2 coroutineScopeType = P5.D_2.a;
         Q5.d_2 coroutineDispatcher = U5.n_2.a;
-        SayFinishedCoroutine sayFinishedCoroutine = new SayFinishedCoroutine(loadResult, this.repository, null);
+        kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> sayFinishedCoroutine = (scope, cont) -> SayFinishedCoroutineKt.sayFinishedCoroutine(loadResult, this.repository, cont);
         this.state = 2;
         if (P5.v_2.q(coroutineDispatcher, sayFinishedCoroutine, this) == coroutineSingletons) {
             return coroutineSingletons;

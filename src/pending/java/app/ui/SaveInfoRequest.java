@@ -64,7 +64,7 @@ public final class SaveInfoRequest extends SuspendLambda implements Function2 {
         LoadResult loadResult = (LoadResult) obj;
         W5.e_2 coroutineScopeType = P5.D_2.a;
         Q5.d_2 coroutineDispatcher = U5.n_2.a;
-        RobotContentReportLoader robotContentReportLoader = new RobotContentReportLoader(loadResult, this.repository, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> robotContentReportLoader = (scope, cont) -> RobotContentReportLoaderKt.loadRobotContentReport(loadResult, this.repository, cont);
         this.state = 2;
         if (P5.v_2.q(coroutineDispatcher, robotContentReportLoader, this) == coroutineSingletons) {
             return coroutineSingletons;

@@ -64,7 +64,7 @@ public final class SendCounterTask extends SuspendLambda implements Function2 {
         LoadResult loadResult = (LoadResult) obj;
         W5.e_2 coroutineScopeType = P5.D_2.a;
         Q5.d_2 coroutineDispatcher = U5.n_2.a;
-        BlueHexagonRewardLoader blueHexagonRewardLoader = new BlueHexagonRewardLoader(loadResult, this.repository, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> blueHexagonRewardLoader = (scope, cont) -> BlueHexagonRewardLoaderKt.loadBlueHexagonReward(loadResult, this.repository, cont);
         this.state = 2;
         if (P5.v_2.q(coroutineDispatcher, blueHexagonRewardLoader, this) == coroutineSingletons) {
             return coroutineSingletons;

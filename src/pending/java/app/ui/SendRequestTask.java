@@ -65,7 +65,7 @@ public final class SendRequestTask extends SuspendLambda implements Function2 {
         LoadResult loadResult = (LoadResult) obj;
         W5.e_2 coroutineScopeType = P5.D_2.a;
         Q5.d_2 coroutineDispatcher = U5.n_2.a;
-        BindEmailCoroutine bindEmailCoroutine = new BindEmailCoroutine(loadResult, this.repository, str, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> bindEmailCoroutine = (scope, cont) -> BindEmailCoroutineKt.bindEmailCoroutine(loadResult, this.repository, str, cont);
         this.state = 2;
         if (P5.v_2.q(coroutineDispatcher, bindEmailCoroutine, this) == coroutineSingletons) {
             return coroutineSingletons;

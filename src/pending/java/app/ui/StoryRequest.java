@@ -67,7 +67,7 @@ public final class StoryRequest extends SuspendLambda implements Function2 {
         LoadResult loadResult = (LoadResult) obj;
         W5.e_2 coroutineScopeType = P5.D_2.a;
         Q5.d_2 coroutineDispatcher = U5.n_2.a;
-        StoryTranslationLoader storyTranslationLoader = new StoryTranslationLoader(loadResult, this.repository, yourStoryListModel, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> storyTranslationLoader = (scope, cont) -> StoryTranslationLoaderKt.loadStoryTranslation(loadResult, this.repository, yourStoryListModel, cont);
         this.state = 2;
         if (P5.v_2.q(coroutineDispatcher, storyTranslationLoader, this) == coroutineSingletons) {
             return coroutineSingletons;

@@ -1,0 +1,33 @@
+package app.ui
+
+import analytics.AnalyticsLogger
+import app.billing.LoadResult
+import app.billing.LoadSuccess
+import app.billing.TextValue
+import com.android.billingclient.api.a_2
+import dev.bright.ultra.space.expert.`AppFirstCacheData$getPrivacyData$1$1$invokeSuspend$$inlined$parseResponse$1` as PrivacyDataType
+import dev.bright.ultra.space.expert.iubg.HttpModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The launcher's privacy data reply, run on the main thread (RewardsLoadCoroutine): the data goes to the app's
+ * state as PrivacyFetchJob keeps it; a refused reply or a failed call leaves its text in the screen model's
+ * state, which the screen offers to retry. The continuation argument is the unused completion of the lambda form.
+ */
+class PrivacyDataLoader2(
+    private val viewModel: ScreenViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val result: LoadResult
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (result) {
+            is LoadSuccess -> {
+                val model = a_2.h(result.json, PrivacyDataType().type) as HttpModel<*>
+                AnalyticsLogger.handleResponse(model, { data: String -> handlePrivacyData(data) },
+                    { message: String, _: Int -> viewModel.state.setValue(message) })
+            }
+            is TextValue -> viewModel.state.setValue(result.value)
+        }
+    }
+}
