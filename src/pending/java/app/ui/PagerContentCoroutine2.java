@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Task;
+import app.billing.LoadResult;
 
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentListModel;
 
@@ -59,10 +59,10 @@ public final class PagerContentCoroutine2 extends y5.g implements G5.p_2 {
                 return suspended;
             }
         }
-        Task task = (Task) obj;
+        LoadResult task = (LoadResult) obj;
         W5.e_2 unusedDispatcher = P5.D_2.a;
         Q5.d_2 dispatcher = U5.n_2.a;
-        RobotLikeAction robotLikeAction = new RobotLikeAction(task, owner, model, null);
+        RobotLikeAction robotLikeAction = new RobotLikeAction(task, owner, model);
         this.label = 2;
         if (P5.v_2.q(dispatcher, robotLikeAction, this) == suspended) {
             return suspended;

@@ -55,7 +55,7 @@ public final class RepoSyncContinuation extends SuspendLambda implements Functio
         LoadResult loadResult = (LoadResult) obj;
         CoroutineScopeType defaultDispatcher = AppScope.dispatcher;
         IoDispatcher mainDispatcher = DispatcherProvider.dispatcher;
-        HttpFetchCoroutine httpFetchCoroutine = new HttpFetchCoroutine(loadResult, this.repo, null);
+        kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> httpFetchCoroutine = (scope, cont) -> HttpFetchCoroutineKt.HttpFetchCoroutine(loadResult, this.repo, cont);
         this.label = 2;
         if (CoroutineLauncher.withContext(mainDispatcher, httpFetchCoroutine, this) == coroutineSingletons) {
             return coroutineSingletons;
