@@ -1,0 +1,13 @@
+package auth;
+
+/**
+ * The account that sign-in reads from the device ({@link LoginHelper#fromScreen}): its user name,
+ * null where the device has none.
+ */
+public final class LoginCredentials {
+    public final String username;
+
+    public LoginCredentials(String username) {
+        this.username = username;
+    }
+}
