@@ -48,9 +48,9 @@ class HomeViewModel : ViewModel() {
     val summary get() = titleHolder
     val profile get() = successModel
 
-    // Names the service message inbox observes.
-    val messages get() = serviceMessages
-    val status get() = serviceMessageLoadError
+    // Names the service message inbox observes: failure texts, then the pages.
+    val messages get() = serviceMessageLoadError
+    val status get() = serviceMessages
 
     /** Reloads the stories tab: reward bubble, collected robots and the first page of stories. */
     fun refreshHome(force: Boolean) {
