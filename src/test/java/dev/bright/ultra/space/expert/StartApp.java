@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (build/start), not a test: starts the app as Android does under Robolectric (PinkApp from the
  * manifest, then its launcher activity), follows each screen that the app opens by itself, and saves a PNG picture
  * of each screen (and of a dialog that shows over it) to start.out, printing the screen's name. With start.all it
- * then opens each other activity of the manifest the same way. start.savedName saves a name first, as sign-in does.
+ * then opens each other activity of the manifest the same way, each with fresh preferences. start.savedName saves a name first, as sign-in does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +69,9 @@ public class StartApp {
             ActivityInfo[] activities = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
             for (ActivityInfo info : activities) {
                 if (!shown.contains(info.name)) {
+                    // Each as on a fresh install: all preference keys are hidden (""), so one screen's stored value
+                    // would otherwise be read back by the next screen as another type.
+                    ((SharedPreferences) PrefStore.PREFS.getValue()).edit().clear().commit();
                     open(new Intent().setClassName(app, info.name));
                 }
             }
