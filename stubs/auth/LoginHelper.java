@@ -4,8 +4,9 @@ import android.content.Context;
 import android.provider.Settings;
 
 /**
- * Reads the account that sign-in uses: the sign-in is by device, so the account's user name is the
- * device's Android id (null where the device gives none; the caller then saves an empty name).
+ * Stand-in for the sign-in service that gives sign-in its account (the service can't be had here): the
+ * account's user name is the device's Android id (null where the device gives none; the caller then
+ * saves an empty name).
  */
 public final class LoginHelper {
     private LoginHelper() {

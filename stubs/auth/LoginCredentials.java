@@ -1,7 +1,7 @@
 package auth;
 
 /**
- * The account that sign-in reads from the device ({@link LoginHelper#fromScreen}): its user name,
+ * Part of the sign-in stand-in (see LoginHelper): the account that sign-in reads from the device ({@link LoginHelper#fromScreen}): its user name,
  * null where the device has none.
  */
 public final class LoginCredentials {
