@@ -26,7 +26,7 @@ public final class ItemBinding {
     public final ImageView firstImage;
     public final ImageView secondImage;
 
-    public ItemBinding(ConstraintLayout rootView, TextView titleText, LinearLayout actionButton, ImageView likeButton, ImageView skipButton, TextView countText, ViewPager2 pager) {
+    public ItemBinding(ConstraintLayout rootView, TextView countText, LinearLayout actionButton, ImageView likeButton, ImageView skipButton, TextView titleText, ViewPager2 pager) {
         this.root = rootView;
         this.titleText = titleText;
         this.actionButton = actionButton;
@@ -58,8 +58,8 @@ public final class ItemBinding {
         int id;
         missingId: {
             id = R.id.coin_number;
-            TextView titleText = rootView.findViewById(id);
-            if (titleText == null) {
+            TextView countText = rootView.findViewById(id);
+            if (countText == null) {
                 break missingId;
             }
             id = R.id.moreLayout;
@@ -78,8 +78,8 @@ public final class ItemBinding {
                 break missingId;
             }
             id = R.id.headerView;
-            TextView countText = rootView.findViewById(id);
-            if (countText == null) {
+            TextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
                 break missingId;
             }
             id = R.id.pager;
@@ -87,7 +87,7 @@ public final class ItemBinding {
             if (pager == null) {
                 break missingId;
             }
-            return new ItemBinding((ConstraintLayout) rootView, titleText, actionButton, likeButton, skipButton, countText, pager);
+            return new ItemBinding((ConstraintLayout) rootView, countText, actionButton, likeButton, skipButton, titleText, pager);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,8 +20,8 @@ public final class HomeBinding {
         return refreshLayout;
     }
 
-    /** The text that shows the count of collected robots. */
+    /** The text that shows the coin balance (the same id as the balance on the robot and me tabs). */
     public TextView getCounter() {
-        return collectButton;
+        return titleText;
     }
 }

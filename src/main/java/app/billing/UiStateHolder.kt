@@ -121,6 +121,7 @@ object UiStateHolder {
   val configState = B_2<Any?>()
   val worldChanged = B_2<Any>()
   val refreshRequest = B_2<Any>()
-  val sharedState = B_2<Any?>()
+  // The stories tab's coin counter: the balance.
+  val sharedState = counter
   val sharedEvents = B_2<Any?>()
 }

@@ -33,8 +33,9 @@ class HomeViewModel : ViewModel() {
     @JvmField val errorHolder = LiveValue<Any?>()
     @JvmField val titleHolder = LiveValue<Any?>()
     @JvmField val nameHolder = LiveValue<Any?>()
-    val loadError = LiveValue<Any?>()
-    val storyLoadError = LiveValue<Any?>()
+    /** A request's failure text, the same values as the failure replies (reward and collected robots; stories). */
+    val loadError get() = titleHolder
+    val storyLoadError get() = errorHolder
     val errorMessage = LiveValue<Any?>()
     /** Service message inbox: one page of messages and its failure texts. */
     val serviceMessages = LiveValue<Any?>()

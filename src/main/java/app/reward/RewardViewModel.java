@@ -17,8 +17,8 @@ public final class RewardViewModel extends ViewModel {
     public final B_2 saveInfo = mutableSaveInfo;
     public final B_2 mutableDailyReward = new B_2();
     public final B_2 dailyReward = mutableDailyReward;
-    // The error of the last failed request (the request continuations post it here).
-    public final B_2 errorState = new B_2();
+    // The error of the last failed request (the request continuations post it here): shown as a failure reply is.
+    public final B_2 errorState = mutableName;
 
     public final void startRequest(int i, String str) {
         StringDecoder.decode("");

@@ -103,7 +103,7 @@ class PinkHomeScreen : BaseActivity() {
                         else {
                             val onReject =
                                 HomeScreenInitializer(this, 4)
-                            AdLoader.showPolicy(
+                            ResultUtils.showPolicy(
                                 this,
                                 AnalyticsEventTask(
                                     progressPercent,
