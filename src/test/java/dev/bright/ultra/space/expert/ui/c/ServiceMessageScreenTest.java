@@ -1,0 +1,37 @@
+package dev.bright.ultra.space.expert.ui.c;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+// J12: the inbox's first load fails here; it shows the failure text and stops refreshing; an empty first page shows the empty view.
+@RunWith(RobolectricTestRunner.class)
+public class ServiceMessageScreenTest {
+
+    @Test
+    public void failedLoadIsToastedAndAnEmptyFirstPageShowsTheEmptyView() throws InterruptedException {
+        ServiceMessageScreen screen = Robolectric.buildActivity(ServiceMessageScreen.class).setup().get();
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        // The request fails before it is sent: the app's header names are hidden strings.
+        assertEquals("name is empty", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.getBinding().refreshLayout.isRefreshing());
+
+        screen.getViewModel().getServiceMessages().setValue(Collections.emptyList());
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, screen.getBinding().refreshLayout.getVisibility());
+        assertEquals(View.VISIBLE, screen.getBinding().emptyView.getVisibility());
+    }
+}
