@@ -3,6 +3,8 @@ package actions
 import app.billing.DialogHelper
 import app.billing.PrefKeys
 import app.billing.PrefStore
+import app.billing.UiStateHolder
+import dev.bright.ultra.space.expert.iubg.DefaultSuccessModel
 import app.util.ToastUtil
 import dev.bright.ultra.space.expert.SysLoginScreen
 
@@ -34,7 +36,15 @@ class IntArgAction(val kind: Int) : (Any?) -> Any? {
             14, 15 -> showText(value)
             // Story settings: loading state, info and error texts.
             17 -> hideWhenDone(value)
-            18, 19 -> showText(value)
+            18 -> showText(value)
+            // The story restarted (letTheStoryBeginFromTheBeginning): the open chat reloads (YourStoryCallback 0).
+            19 -> if (value is DefaultSuccessModel) {
+                DialogHelper.hideLoading()
+                showText(value.message)
+                UiStateHolder.titleBarResponse.h(true)
+            } else {
+                showText(value)
+            }
             // Currency history: loading state.
             26 -> hideWhenDone(value)
             // Currency tab: status text, history loading state, badge text.

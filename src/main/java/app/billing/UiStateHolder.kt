@@ -120,7 +120,8 @@ object UiStateHolder {
   val storyScreenOpen = B_2<Any>()
   val configState = B_2<Any?>()
   val worldChanged = B_2<Any>()
-  val refreshRequest = B_2<Any>()
+  // The story screen resets the restart flag that it observes (titleBarResponse) after reloading.
+  val refreshRequest = titleBarResponse
   // The stories tab's coin counter: the balance.
   val sharedState = counter
   val sharedEvents = B_2<Any?>()

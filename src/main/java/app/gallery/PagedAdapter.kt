@@ -69,4 +69,14 @@ class PagedAdapter(val kind: Int = 0) : BaseListAdapter<Any?>() {
     fun addAll(list: List<*>) = addItems(list)
 
     fun addItem(item: Any?) = addItems(listOf(item))
+
+    init {
+        // The grid of the search results and of the gallery pages makes its own rows: content cards,
+        // then the loading footer; the other lists register theirs.
+        if (kind == 0) {
+            viewTypeResolver = app.callback.MultiCallback(this, 20)
+            itemTypes.put(0, ContentCardDelegate())
+            itemTypes.put(1, app.ui.ListItemDelegate2(2))
+        }
+    }
 }

@@ -3,7 +3,8 @@ package app.ui
 import kotlin.coroutines.Continuation
 
 // Error branches of the story chat's server replies; [index] selects the request.
-// 1: the parallel world unlock (getNewWorld) failed: its message goes where the load failures go.
+// 1: the parallel world unlock (getNewWorld) failed (as when the hexagons are too few): the chat shows its
+// message and opens the currency offer (YourStoryCallback 25 observes it).
 class ErrorDispatchLambda(
     val repository: ContentViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -11,7 +12,7 @@ class ErrorDispatchLambda(
 ) : suspend (String) -> Unit {
     override suspend fun invoke(message: String) {
         when (index) {
-            1 -> repository.mutableItems.postValue(message)
+            1 -> repository.mutableCount.postValue(message)
             else -> throw IllegalArgumentException("No error branch $index")
         }
     }

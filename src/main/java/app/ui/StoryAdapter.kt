@@ -71,15 +71,20 @@ class StoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyItemRangeInserted(start, newItems.size)
     }
 
+    /** The reply being streamed goes to the top, as the newest message (the chat updates item 0 as it streams). */
     fun appendItem(item: Any) {
-        list.add(item)
-        notifyItemInserted(list.size - 1)
+        list.add(0, item)
+        notifyItemInserted(0)
     }
 
-    /** A message the user has just written goes to the top. */
+    /**
+     * A message the user has just written goes to the top, waiting for the reply (kind 180, shown with its
+     * [YourStoryListModel.title]); a failed send keeps the text for a resend (a60b5d…, read by RotateClickListener).
+     */
     fun addNewStory(text: String) {
-        val story = YourStoryListModel(summary = text)
-        story.kind = 177
+        val story = YourStoryListModel(title = text, summary = text)
+        story.a60b5d2ded64a7a09d5b64563634a7f4d = text
+        story.kind = 180
         list.add(0, story)
         notifyItemInserted(0)
     }

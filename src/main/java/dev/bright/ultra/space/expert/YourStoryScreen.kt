@@ -106,7 +106,11 @@ class YourStoryScreen : BaseActivity(), View.OnClickListener {
     var tag: String = ""
     var label: String = ""
     var albums: ArrayList<RobotAlbumModel> = ArrayList()
-    var parallelWorlds: ArrayList<RobotParallelWorldModel> = ArrayList()
+    /** The parallel worlds: the list the world popup shows ([popupItems]). */
+    @Suppress("UNCHECKED_CAST")
+    var parallelWorlds: ArrayList<RobotParallelWorldModel>
+        get() = popupItems as ArrayList<RobotParallelWorldModel>
+        set(value) { popupItems = value }
     /** Whether a finished reply is read out (voice). */
     var canAdd: Boolean = false
     /** Keyboard height, and the system bars' bottom inset under it. */
