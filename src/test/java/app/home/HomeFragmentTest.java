@@ -1,0 +1,57 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.PrefStore;
+import dev.bright.ultra.space.expert.RobotCollectScreen;
+import dev.bright.ultra.space.expert.YourStoryScreen;
+import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+// J11: the stories tab lists my stories; a story row opens its chat and the collect button opens the saved robots.
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @After
+    public void clearPreferences() {
+        ((SharedPreferences) PrefStore.PREFS.getValue()).edit().clear().commit();
+    }
+
+    @Test
+    public void aStoryRowOpensItsChatAndCollectOpensSavedRobots() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment fragment = new HomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        PagerCListModel story = new PagerCListModel(7, "", "", 0, 0, 0, "", "");
+        story.setTitle("Night shift");
+        story.setFlags(1);
+        fragment.getViewModel().getListItems().setValue(Collections.singletonList(story));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = fragment.getBinding().contentList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        HomeViewHolder row = (HomeViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("Night shift", ((TextView) row.getBinding().titleText).getText().toString());
+        row.itemView.performClick();
+        assertEquals(YourStoryScreen.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        fragment.getBinding().collectButton.performClick();
+        assertEquals(RobotCollectScreen.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

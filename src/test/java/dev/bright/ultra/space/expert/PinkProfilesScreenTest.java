@@ -1,0 +1,73 @@
+package dev.bright.ultra.space.expert;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import app.billing.PrefStore;
+import app.billing.UiStateHolder;
+import app.ui.ThemeSelectPopup;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+// J21: the profile editor opened from the me tab: the type row opens the type popup, marked at the current type;
+// a new type picked there is sent to the server (which fails here before it is sent).
+@RunWith(RobolectricTestRunner.class)
+public class PinkProfilesScreenTest {
+
+    @After
+    public void clearPreferences() {
+        ((SharedPreferences) PrefStore.PREFS.getValue()).edit().clear().commit();
+    }
+
+    @Test
+    public void typeRowOpensThePopupAndAPickedTypeIsSaved() throws InterruptedException {
+        UiStateHolder.subtitle.setValue(1); // the user's type as the user data load leaves it (and its first value)
+        PinkProfilesScreen screen = Robolectric.buildActivity(PinkProfilesScreen.class).setup().get();
+        screen.getBinding().statusView.performClick();
+
+        ThemeSelectPopup popup = find(screen.getWindow().getDecorView(), ThemeSelectPopup.class);
+        assertNotNull(popup);
+        assertTrue(popup.isShowing());
+        ImageView current = popup.getContentView().findViewById(R.id.check2);
+        assertEquals(2131165484, shadowOf(current.getDrawable()).getCreatedFromResId());
+
+        popup.getContentView().findViewById(R.id.l_theme_3).performClick();
+        popup.getContentView().findViewById(R.id.txtApplySave_336).performClick();
+        assertFalse(popup.isShowing());
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("name is empty", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,60 @@
+package dev.bright.ultra.space.expert;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.billing.PrefStore;
+import app.popup.BasePopup;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+// J22: account settings opened from the me tab: the email row opens the bind popup, which asks for the email first.
+// (A typed email is then checked against a hidden pattern, which nothing matches.)
+@RunWith(RobolectricTestRunner.class)
+public class PinkSetScreenTest {
+
+    @After
+    public void clearPreferences() {
+        ((SharedPreferences) PrefStore.PREFS.getValue()).edit().clear().commit();
+    }
+
+    @Test
+    public void emailRowOpensTheBindPopup() {
+        PinkSetScreen screen = Robolectric.buildActivity(PinkSetScreen.class).setup().get();
+        screen.getBinding().emailLayout.performClick();
+
+        BasePopup popup = find(screen.getWindow().getDecorView(), BasePopup.class);
+        assertNotNull(popup);
+        assertTrue(popup.isShowing());
+        assertEquals(R.layout.act_pink_set_0000000018, popup.getImplLayoutId());
+        popup.getContentView().findViewById(R.id.txtTitle).performClick();
+        assertEquals(screen.getString(R.string.view_edit_text_ext_0000000021), ShadowToast.getTextOfLatestToast());
+        assertTrue(popup.isShowing());
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

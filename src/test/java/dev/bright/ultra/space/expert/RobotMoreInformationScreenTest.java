@@ -1,0 +1,61 @@
+package dev.bright.ultra.space.expert;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import app.billing.PrefStore;
+import com.google.gson.Gson;
+import databinding.RobotMoreInformationBinding;
+import dev.bright.ultra.space.expert.paonf.RobotMoreInformationModel;
+import strings.StringDecoder;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+// J33: the robot detail opened from a ranking row (the robot id as extra) shows the loaded robot; its album and
+// chat buttons open those screens.
+@RunWith(RobolectricTestRunner.class)
+public class RobotMoreInformationScreenTest {
+
+    @After
+    public void clearPreferences() {
+        ((SharedPreferences) PrefStore.PREFS.getValue()).edit().clear().commit();
+    }
+
+    @Test
+    public void loadedRobotShowsAndAlbumAndChatOpen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RobotMoreInformationScreen.class)
+                .putExtra(StringDecoder.decode(""), 42);
+        RobotMoreInformationScreen screen = Robolectric.buildActivity(RobotMoreInformationScreen.class, intent).setup().get();
+        // The getMoreInformation reply as the screen's view model holds it.
+        screen.getViewModel().information.setValue(new Gson().fromJson("{\"title\":\"Orbiter\",\"count\":12,\"rating\":\"9.5\","
+                + "\"tags\":[\"fast\",\"kind\"],\"description\":\"Keeps the station running.\",\"enabled\":true,"
+                + "\"albums\":[],\"parallelWorlds\":[]}", RobotMoreInformationModel.class));
+        ShadowLooper.idleMainLooper();
+        RobotMoreInformationBinding binding = screen.getBinding();
+
+        assertEquals("Orbiter", binding.titleText.getText().toString());
+        assertEquals("Orbiter", binding.toolbarTitleText.getText().toString());
+        assertEquals("12", binding.countText.getText().toString());
+        assertEquals(screen.getString(R.string.dian_gao) + " 9.5 " + screen.getString(R.string.fen), binding.ratingText.getText().toString());
+        assertEquals("Keeps the station running.", binding.descriptionText.getText().toString());
+        assertEquals(2, binding.tagLayout.getChildCount());
+        assertEquals("kind", ((TextView) binding.tagLayout.getChildAt(1)).getText().toString());
+        assertEquals(View.VISIBLE, binding.favoritedView.getVisibility());
+
+        binding.albumButton.performClick();
+        assertEquals(ImageAlbumScreen.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        binding.storyButton.performClick();
+        assertEquals(YourStoryScreen.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}
