@@ -122,19 +122,6 @@ class ContentViewModel : ViewModel() {
     /** Error texts of the currency loads (ProductFetchJob, BlueHexagonFetchJob). */
     val load get() = mutableError
 
-    /** The currency offer (getBlueHexagonData) read from the reply [json]: the chat opens it. */
-    fun saveInfo(json: String) {
-        mutableLoading.postValue(analytics.AnalyticsLogger.parse(dev.bright.ultra.space.expert.akd.BlueHexagonModel::class.java, analytics.AnalyticsLogger.decode(json)))
-    }
-
-    /** The server accepted the currency [purchase] (getBlueHexagonProduct): balance and purchase event follow. */
-    fun saveInfo(purchase: app.billing.PurchaseUpdate, json: String) {
-        val model = analytics.AnalyticsLogger.parse(dev.bright.ultra.space.expert.iubg.GetSuccessModel::class.java, analytics.AnalyticsLogger.decode(json))
-        app.billing.UiStateHolder.setCounter(model.ad5910b21925c4f709e9f8b4478dc35c7)
-        analytics.AnalyticsLogger.logPurchase(purchase.purchase, model.a8275b16db6d235d0d916dc83fdaac817)
-        successData.postValue(model)
-    }
-
     companion object {
         /** Loads the older page of the story from the page cursor. */
         @JvmStatic

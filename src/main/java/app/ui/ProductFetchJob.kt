@@ -20,9 +20,7 @@ suspend fun ProductFetchJob(result: LoadResult, repository: ContentViewModel, pu
 
         is LoadSuccess -> {
             val data: HttpModel<*> = a_2.h(result.json, YourStoryProductDataType().type)
-            data.handleResponse({ temp ->
-                repository.saveInfo(purchase, temp)
-            }, { message ->
+            data.handleResponse(SuccessHandler(repository, null, purchase), { message: String ->
                 repository.load.post(message)
             })
         }
