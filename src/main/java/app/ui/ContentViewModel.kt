@@ -86,10 +86,10 @@ class ContentViewModel : ViewModel() {
     val markedIds get() = mutableMessage
     /** The streamed reply's text so far. */
     val streamBuffer get() = logBuilder
-    /** Event names of the reply stream: failed, finished (sayFinished follows), a part of the reply. */
-    val failEvent = StringDecoder.decode("")
-    val syncEvent = StringDecoder.decode("")
-    val streamEvent = StringDecoder.decode("")
+    /** Event names of the reply stream: failed (the reset's), finished (the close's; sayFinished follows), a part of the reply. */
+    val failEvent get() = title
+    val syncEvent get() = link
+    val streamEvent get() = body
     /** Handed to the story settings screen: the story's title from its header. */
     val sessionData: String get() = (robotInfoData.d() as? dev.bright.ultra.space.expert.paonf.RobotMoreInformationModel)?.title ?: ""
 
