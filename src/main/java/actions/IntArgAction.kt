@@ -32,11 +32,11 @@ class IntArgAction(val kind: Int) : (Any?) -> Any? {
             // Home: progress; status and message texts.
             5 -> hideWhenDone(value)
             6, 7 -> showText(value)
-            // Robot detail events, search messages.
-            14, 15 -> showText(value)
-            // Story settings: loading state, info and error texts.
-            17 -> hideWhenDone(value)
-            18 -> showText(value)
+            // Robot detail events (the report was taken: its loading ends), search messages.
+            14 -> hideWhenDone(value)
+            15 -> showText(value)
+            // Story settings: loading state, info (the report was taken: its loading ends) and error texts.
+            17, 18 -> hideWhenDone(value)
             // The story restarted (letTheStoryBeginFromTheBeginning): the open chat reloads (YourStoryCallback 0).
             19 -> if (value is DefaultSuccessModel) {
                 DialogHelper.hideLoading()

@@ -12,7 +12,7 @@ suspend fun refreshConfig(owner: ConfigRepository) {
     when (result) {
         is ApiSuccess -> {
             val model = com.android.billingclient.api.a_2.h(result.data as String, object : TypeToken<HttpModel<String>>() {}.type) as HttpModel<String>
-            ResponseHandler.handle(model, ConfigSuccessHandler(owner, null), ConfigErrorHandler(owner, null, 0))
+            ResponseHandler.handle(model, LoadPrivacyModelLambda(owner, null), ConfigErrorHandler(owner, null, 0))
         }
         is ApiError -> {
             owner.isRefreshing = false

@@ -22,7 +22,7 @@ class ContentReportLoader(
                     input.value as String,
                     `RobotMoreInformationCache$robotContentReport$1$1$invokeSuspend$$inlined$parseResponse$1`().type
                 ) as HttpModel<String>
-                val onSuccess = ContentReportSync(host, null)
+                val onSuccess = LoadSaveInfoCoroutine(host, null)
                 val onError = StringSuspendLambda(1, host, null)
                 AnalyticsLogger.handleResponse(parsed, onSuccess, onError)
             }

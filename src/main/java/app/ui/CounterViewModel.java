@@ -28,12 +28,6 @@ public final class CounterViewModel extends ViewModel {
   public final B_2 consents = mutableSelection;
   public final void continueLogin() { emitNext(); }
 
-  /** The reply to saving the name [userName]: the name is kept as the app's, the reply goes to result. */
-  public final void saveInfo(String userName, String json) {
-    app.billing.UiStateHolder.setMessage(userName);
-    mutableResult.h(helper.AppHelper.fromJson(dev.bright.ultra.space.expert.paonf.SaveInfoModel.class, helper.AppHelper.toJsonElement(json)));
-  }
-
   // Posts the next number, or a message once all numbers have been used.
   public final void emitNext() {
     final ArrayList numbers = this.numbers;

@@ -38,7 +38,7 @@ public final class PagerContentLoader extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PagerBContentModel model = (PagerBContentModel) AnalyticsLogger.fromJson(PagerBContentModel.class, AnalyticsLogger.decrypt((String) this.input));
-        this.owner.getStorehouseErrorData().g(model.getContent());
+        this.owner.getStorehouseListData().g(model.getContent());
         return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,7 @@ public final class PurchaseViewModel extends ViewModel {
   // The ranking screen's names: its message text (stateData, state) and its page of robots (listData).
   public final B_2 stateData = mutableStatus;
   public final B_2 state = mutableStatus;
-  public final B_2 mutableList = new B_2();
-  public final B_2 listData = mutableList;
-
-  /** Shows the ranking page read from the reply [json]. */
-  public final void saveInfo(String json) {
-    mutableList.h(analytics.AnalyticsLogger.parse(dev.bright.ultra.space.expert.paonf.RobotCreditsModel.class, json).getItems());
-  }
+  public final B_2 listData = mutableError;
 
   public static void startRequest(PurchaseViewModel viewModel, int count) {
     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SyncCoroutine(count, viewModel, null), 3);

@@ -15,7 +15,7 @@ suspend fun loadRobotContentReport(result: LoadResult, viewModel: RobotContentVi
         val httpModel = com.android.billingclient.api.a_2.h(result.data as String, type) as HttpModel<String>
         AnalyticsLogger.handleResponse(
             httpModel,
-            RobotContentLoadAction(viewModel, null),
+            SaveInfoLoader2(viewModel, null),
             RobotContentErrorAction(1, viewModel, null)
         )
     } else if (result is TextValue) {

@@ -15,7 +15,7 @@ suspend fun setPasswordResponse(loadResult: LoadResult, owner: PinkSetViewModel)
             ) as HttpModel<String>
             AnalyticsLogger.handleResponse(
                 data,
-                app.ui.RetryAction(owner, null),
+                SaveInfoFieldLoader(owner as StatusViewModel2, null),
                 app.ui.StringDispatchAction(owner, null, 2)
             )
         }

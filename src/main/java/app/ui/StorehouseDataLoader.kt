@@ -15,7 +15,7 @@ suspend fun loadStorehouseData(response: LoadResult, viewModel: MessageViewModel
             val data = com.android.billingclient.api.a_2.h(str, type) as HttpModel<String>
             AnalyticsLogger.handleResponse(
                 data,
-                { result -> handleStorehouseData(viewModel, result) },
+                PagerContentLoader(viewModel, null),
                 { code, message -> handleStorehouseError(viewModel, code, message) }
             )
         }

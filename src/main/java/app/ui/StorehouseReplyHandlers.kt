@@ -1,11 +1,6 @@
 package app.ui
 
-// Blocks of the storehouse search reply (see loadStorehouseData).
-
-/** The reply's data goes to the search screen's list value. */
-fun handleStorehouseData(viewModel: MessageViewModel2, data: String) {
-    viewModel.storehouseListData.postValue(data)
-}
+// Failure block of the storehouse search reply (see loadStorehouseData).
 
 /** The failure text goes to the search screen's error value. */
 @Suppress("UNUSED_PARAMETER")

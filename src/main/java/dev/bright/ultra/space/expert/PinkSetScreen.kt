@@ -56,6 +56,8 @@ class PinkSetScreen : BaseActivity(), View.OnClickListener {
         viewModel.firstMutable.e(this, showText)
         viewModel.errorMessage.e(this, showText)
         viewModel.three.e(this, showText)
+        // The password was set: the reply's text
+        viewModel.thirdMutable.e(this, showText)
         // User data after an email was bound or abandoned
         val showUser = LambdaObserver { model ->
             DialogHelper.dismissDialog()
@@ -65,7 +67,6 @@ class PinkSetScreen : BaseActivity(), View.OnClickListener {
         }
         viewModel.secondMutable.e(this, showUser)
         viewModel.fourthMutable.e(this, showUser)
-        viewModel.thirdMutable.e(this, showUser)
         viewModel.four.e(this, showUser)
     }
 

@@ -8,11 +8,15 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
+import app.billing.LoadSuccess;
 import app.billing.PrefStore;
-import com.google.gson.Gson;
+import app.ui.MoreInformationLoader;
+import com.google.gson.JsonObject;
 import databinding.RobotMoreInformationBinding;
-import dev.bright.ultra.space.expert.paonf.RobotMoreInformationModel;
 import strings.StringDecoder;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,14 +37,19 @@ public class RobotMoreInformationScreenTest {
     }
 
     @Test
-    public void loadedRobotShowsAndAlbumAndChatOpen() {
+    public void loadedRobotShowsAndAlbumAndChatOpen() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RobotMoreInformationScreen.class)
                 .putExtra(StringDecoder.decode(""), 42);
         RobotMoreInformationScreen screen = Robolectric.buildActivity(RobotMoreInformationScreen.class, intent).setup().get();
-        // The getMoreInformation reply as the screen's view model holds it.
-        screen.getViewModel().information.setValue(new Gson().fromJson("{\"title\":\"Orbiter\",\"count\":12,\"rating\":\"9.5\","
+        // The server's reply to getMoreInformation.
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 2000);
+        reply.addProperty("msg", "");
+        reply.addProperty("data", "{\"title\":\"Orbiter\",\"count\":12,\"rating\":\"9.5\","
                 + "\"tags\":[\"fast\",\"kind\"],\"description\":\"Keeps the station running.\",\"enabled\":true,"
-                + "\"albums\":[],\"parallelWorlds\":[]}", RobotMoreInformationModel.class));
+                + "\"albums\":[],\"parallelWorlds\":[]}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new MoreInformationLoader(new LoadSuccess(reply.toString()), screen.getViewModel()).load(continuation));
         ShadowLooper.idleMainLooper();
         RobotMoreInformationBinding binding = screen.getBinding();
 

@@ -7,12 +7,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
+import app.billing.LoadSuccess;
 import app.billing.PrefStore;
-import app.ui.StorehouseViewModelKt;
-import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentListModel;
+import app.ui.StorehouseDataLoaderKt;
+import com.google.gson.JsonObject;
 
-import java.util.Arrays;
-import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,10 +32,15 @@ public class RobotStorehouseScreenTest {
     }
 
     @Test
-    public void resultsShowAsCardsAndATapOpensTheRobot() {
+    public void resultsShowAsCardsAndATapOpensTheRobot() throws InterruptedException {
         RobotStorehouseScreen screen = Robolectric.buildActivity(RobotStorehouseScreen.class).setup().get();
-        PagerBContentListModel robot = new PagerBContentListModel(42, "Orbiter", "", "", Arrays.asList("fast"), "", "", 0);
-        StorehouseViewModelKt.getError(screen.getViewModel()).setValue(Collections.singletonList(robot));
+        // The server's reply to getStorehouseData: one robot found.
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 2000);
+        reply.addProperty("msg", "");
+        reply.addProperty("data", "{\"items\":[{\"rank\":42,\"heading\":\"Orbiter\",\"items\":[\"fast\"]}]}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> StorehouseDataLoaderKt.loadStorehouseData(
+                new LoadSuccess(reply.toString()), screen.getViewModel(), continuation));
         ShadowLooper.idleMainLooper();
         screen.getBinding().resultGrid.measure(0, 0);
         screen.getBinding().resultGrid.layout(0, 0, 1080, 1920);

@@ -9,10 +9,15 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.billing.LoadSuccess;
 import app.billing.PrefStore;
 import app.ui.ChoicePopup;
-import dev.bright.ultra.space.expert.iubg.DefaultSuccessModel;
+import app.ui.StoryRestartCoroutineKt;
+import com.google.gson.JsonObject;
 import strings.StringDecoder;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,8 +59,13 @@ public class UserSessionSettingsScreenTest {
         waitForToasts(2);
         assertEquals("name is empty", ShadowToast.getTextOfLatestToast());
 
-        // The server's success reply, as the restart request hands it to the screen.
-        settings.getViewModel().errorState.setValue(new DefaultSuccessModel("Back to the beginning", null, "", "", true, null));
+        // The server's success reply to the restart request.
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 2000);
+        reply.addProperty("msg", "");
+        reply.addProperty("data", "{\"name\":\"Back to the beginning\",\"visible\":true}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> StoryRestartCoroutineKt.storyRestartCoroutine(
+                new LoadSuccess(reply.toString()), settings.getViewModel(), continuation));
         ShadowLooper.idleMainLooper();
         assertEquals("Back to the beginning", ShadowToast.getTextOfLatestToast());
         controller.pause().stop().destroy();
