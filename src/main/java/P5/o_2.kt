@@ -1,14 +1,4 @@
 package P5
 
-import kotlinx.coroutines.CancellableContinuation
-import kotlin.coroutines.resume
-
-// A waiting coroutine (kotlinx.coroutines' CancellableContinuation) that the code resumes by calling it with
-// the value it waits for; a call after the wait was cancelled or already resumed does nothing.
-class o_2(private val continuation: CancellableContinuation<Boolean>) {
-    operator fun invoke(value: Boolean) {
-        if (continuation.isActive) {
-            continuation.resume(value)
-        }
-    }
-}
+// The callback that FlagSaver hands the consent form's outcome to: the sign-in screen's result action.
+typealias o_2 = actions.IntArgAction

@@ -1,9 +1,10 @@
 package actions
 
 import app.billing.DialogHelper
-import app.billing.PrefKeys
-import app.billing.PrefStore
 import app.billing.UiStateHolder
+import app.ui.AdsInitJob
+import coroutines.CoroutineLauncher
+import dispatch.DispatcherHolder
 import dev.bright.ultra.space.expert.iubg.DefaultSuccessModel
 import app.util.ToastUtil
 import dev.bright.ultra.space.expert.SysLoginScreen
@@ -23,9 +24,9 @@ class IntArgAction(val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
         when (kind) {
-            // Sign-in consent finished: a given consent is not asked again.
+            // Sign-in consent finished (kept by FlagSaver): the ads start.
             0 -> if (value == true) {
-                PrefStore.preferences.value.edit().putBoolean(PrefKeys.consentCheckedKey, true).apply()
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherHolder.background), null, AdsInitJob(2, null), 3)
             }
             // Album: image, result and error messages.
             1, 2, 3 -> showText(value)

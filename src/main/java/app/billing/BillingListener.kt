@@ -20,7 +20,7 @@ class BillingListener(
 
   override fun onQueryPurchasesResponse(result: BillingResult, purchases: MutableList<Purchase>) {
     viewModel.scope.launch {
-      PurchasesQueryTask(result, purchases, viewModel, context).run()
+      restorePurchasesRoutine(result, purchases, viewModel, context)
     }
   }
 }

@@ -26,12 +26,12 @@ class ConsentFormListener(
 
         // Consent is required: show the form in a full-screen dialog.
         if (status == 2) {
-            val listener = ResponseHolder(scoped)
+            val listener = FlagSaver(scoped)
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw IllegalStateException("Method must be call on main thread.")
             }
             if (!form.showing.compareAndSet(false, true)) {
-                listener.onDismissed(
+                listener.handleResult(
                     FormErrorInfo(
                         3,
                         if (!form.stillLoading) "" else "Privacy options form is being loading. Please try again later."
@@ -52,7 +52,7 @@ class ConsentFormListener(
             dialog.setCancelable(false)
             val window = dialog.window
             if (window == null) {
-                listener.onDismissed(FormErrorInfo(3, "Activity with null windows is passed in.").toError())
+                listener.handleResult(FormErrorInfo(3, "Activity with null windows is passed in.").toError())
                 return
             }
             window.setLayout(-1, -1)

@@ -46,7 +46,8 @@ object HttpClientHolder {
 
     /** POST of the parameters as a JSON object to the path. */
     @JvmStatic
-    suspend fun post(path: String, params: Map<String, Any?>): LoadResult = executeRequest { postRequest(path, params) }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun post(path: String, params: Map<String, Any?>): LoadResult = PostJsonRequest(path, params as Map<String, String>)() as LoadResult
 
     /** GET of the path with the parameters as its query. */
     @JvmStatic

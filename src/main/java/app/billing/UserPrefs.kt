@@ -90,8 +90,6 @@ object UserPrefs {
     @JvmField
     val currentStoryId: String = StringDecoder.decode("")
     @JvmField
-    val consentHandledKey: String = StringDecoder.decode("")
-    @JvmField
     val userIdKey: String = StringDecoder.decode("")
     @JvmField
     val nameList: String = StringDecoder.decode("")
@@ -102,9 +100,11 @@ object UserPrefs {
     val storyIdKey: String
         get() = currentStoryId
 
-    // Set once the consent form has been handled; sign-in then skips it.
+    // Set once the consent form has been handled (FlagSaver); sign-in then skips it and the launcher starts the ads.
+    val consentHandledKey: String
+        get() = prefKeyFirstRun
     val consentCheckedKey: String
-        get() = consentHandledKey
+        get() = prefKeyFirstRun
 
     // The id the sign-in returns, read back by getStoredValue().
     val deviceIdKey: String

@@ -6,6 +6,7 @@ import app.billing.LoadSuccess
 import app.billing.PurchaseUpdate
 import app.billing.TextValue
 import app.billing.UiStateHolder
+import app.viewmodel.launchTask
 import dev.bright.ultra.space.expert.iubg.GetSuccessModel
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import dev.bright.ultra.space.expert.ui.b.`BCacheData$getContent$1$1$invokeSuspend$$inlined$parseResponse$1` as ReplyType
@@ -38,6 +39,10 @@ open class StoreReloadResult(
 
     protected open fun onChecked(data: String) {
         val model = AnalyticsLogger.parse(GetSuccessModel::class.java, AnalyticsLogger.decode(data))
+        if (model.success == true) {
+            UiStateHolder.setLoading(true)
+            viewModel.launchTask(ProductSyncTask(2, null))
+        }
         UiStateHolder.setCounter(model.count)
         viewModel.configNames.post(model.label)
     }

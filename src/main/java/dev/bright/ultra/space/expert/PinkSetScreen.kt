@@ -18,7 +18,7 @@ import dev.bright.ultra.space.expert.paonf.SaveInfoModel
 
 /**
  * Account settings (opened from the me tab): binds an email with a password, sets a new password,
- * abandons the bound email. The requests run in the view model; their replies come back here.
+ * abandons the bound email, clears the caches. The requests run in the view model; their replies come back here.
  */
 class PinkSetScreen : BaseActivity(), View.OnClickListener {
 
@@ -47,6 +47,7 @@ class PinkSetScreen : BaseActivity(), View.OnClickListener {
         binding.emailLayout.setOnClickListener(this)
         binding.passwordLayout.setOnClickListener(this)
         binding.abandonText.setOnClickListener(this)
+        binding.titleText.setOnClickListener(this)
 
         val showText = LambdaObserver { text ->
             DialogHelper.dismissDialog()
@@ -78,6 +79,8 @@ class PinkSetScreen : BaseActivity(), View.OnClickListener {
             binding.passwordLayout -> PasswordPopup(this, PinkSetSearchAction(this, 1)).show()
             // Abandon the bound email
             binding.abandonText -> PinkSetInitializer(this, 3).invoke()
+            // Clear the caches
+            binding.titleText -> PinkSetInitializer(this, 2).invoke()
         }
     }
 }
