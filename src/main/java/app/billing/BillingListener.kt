@@ -14,7 +14,7 @@ class BillingListener(
   
   override fun onPurchasesUpdated(result: BillingResult, purchases: MutableList<Purchase>?) {
     viewModel.scope.launch {
-      PurchasesUpdatedTask(result, purchases, viewModel, context).run()
+      purchasesResultRoutine(result, purchases, viewModel, context)
     }
   }
 
