@@ -1,9 +1,4 @@
 package helpers
 
-import dev.bright.ultra.space.expert.YourStoryScreen
-
-/**
- * The story chat screen's hook kept by its list adapter (StoryAdapter.placeholderListener): the
- * [screen] and which of its actions ([kind]) it stands for. The adapter only keeps it.
- */
-class ScreenActionCallback(val screen: YourStoryScreen, val kind: Int)
+/** The story chat screen's row listener (kind 23) under the name the screen uses. */
+typealias ScreenActionCallback = app.bridge.LongPressCallback

@@ -109,13 +109,14 @@ object UiStateHolder {
   val selectedIndex = toast
   val unlockedAlbums = history
   val albumsChanged = error
+  // The chat's background link: the album's set-as-background posts it (status).
+  val highlightedCommentId = status
 
   // Live data that only these names use.
   @JvmField
   val repeatState = B_2<Any>()
   val mutablePrivate = B_2<Any?>()
   val storyInsertions = B_2<Any?>()
-  val highlightedCommentId = B_2<Any?>()
   val titleBarResponse = B_2<Any?>()
   val storyScreenOpen = B_2<Any>()
   val configState = B_2<Any?>()
@@ -124,5 +125,6 @@ object UiStateHolder {
   val refreshRequest = titleBarResponse
   // The stories tab's coin counter: the balance.
   val sharedState = counter
-  val sharedEvents = B_2<Any?>()
+  // The stories tab reloads when the story screen closes (storyScreenOpen).
+  val sharedEvents = storyScreenOpen
 }

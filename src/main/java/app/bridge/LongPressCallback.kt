@@ -3,13 +3,20 @@ package app.bridge
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.lifecycle.M_2
+import app.ui.InputPopupWindow2
+import app.ui.MediaSaveCallback
+import app.ui.StoryDialogs
+import app.ui.YourStoryCallback
+import coil.image.TaskDispatcher
+import dev.bright.ultra.space.expert.YourStoryScreen
 import dev.bright.ultra.space.expert.model.YourStoryListModel
 
 /**
  * The owner handle that list adapters reach their screen or fragment through: [owner] is the screen
  * ([screen]) or fragment ([fragment]) that made it, [kind] says which (22 album screen, 26 robot cards
- * fragment). Its [inflate] makes the plain footer row of the paged lists. As the story chat list's
- * listener it hands a row's action taps to its owner, a [StoryRowActions].
+ * fragment, 23 story chat screen). Its [inflate] makes the plain footer row of the paged lists. As the
+ * story chat list's listener (kind 23) it starts the screen's action for a row's three buttons.
  */
 class LongPressCallback(@JvmField val owner: Any, @JvmField val kind: Int) {
 
@@ -17,11 +24,16 @@ class LongPressCallback(@JvmField val owner: Any, @JvmField val kind: Int) {
 
     val fragment: Any get() = owner
 
-    fun onStoryClick(model: YourStoryListModel) = (owner as StoryRowActions).onStoryClick(model)
+    /** Edit: the message's text in the edit popup, then editStory. */
+    fun onStoryClick(model: YourStoryListModel) =
+        InputPopupWindow2(owner as YourStoryScreen, model, MediaSaveCallback(owner, 1)).show()
 
-    fun onStoryLongPress(model: YourStoryListModel) = (owner as StoryRowActions).onStoryLongPress(model)
+    /** Report: the report text, then robotContentReport (shareStory). */
+    fun onStoryLongPress(model: YourStoryListModel) = M_2.f(owner as YourStoryScreen, YourStoryCallback(owner, 27))
 
-    fun onStoryDelete(model: YourStoryListModel) = (owner as StoryRowActions).onStoryDelete(model)
+    /** Delete: the delete confirmation, then deleteHerStory. */
+    fun onStoryDelete(model: YourStoryListModel) =
+        StoryDialogs.showDialogWithDefaults(8, 32, TaskDispatcher(owner, 2, model), owner as YourStoryScreen)
 
     /** The footer row's views: a bare vertical row as wide as the list. */
     class FooterBinding(val root: LinearLayout)
@@ -39,13 +51,4 @@ class LongPressCallback(@JvmField val owner: Any, @JvmField val kind: Int) {
             return FooterBinding(row)
         }
     }
-}
-
-/** What a story chat row's three action buttons tell the screen that shows the list. */
-interface StoryRowActions {
-    fun onStoryClick(model: YourStoryListModel)
-
-    fun onStoryLongPress(model: YourStoryListModel)
-
-    fun onStoryDelete(model: YourStoryListModel)
 }

@@ -27,8 +27,8 @@ class StoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var storyDataSource: StoryDataSource? = null
 
-    /** Kept for the screen: what a tap on the empty list does. */
-    var placeholderListener: Any? = null
+    /** [listener] under the name the screen sets it by. */
+    var placeholderListener: LongPressCallback? get() = listener; set(value) { listener = value }
 
     var storyStyle: StoryStyleShopModel = StoryStyleShopModel()
 

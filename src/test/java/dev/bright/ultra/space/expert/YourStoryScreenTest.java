@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.PrefStore;
 import app.billing.UiStateHolder;
+import app.ui.InputPopupWindow2;
 import app.ui.YourStoryPopup;
 import com.google.gson.Gson;
 import dev.bright.ultra.space.expert.model.StoryStyleShopModel;
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-// J25, J28: the story chat opened from a story card (its story id as the only extra).
+// J25, J28, J29: the story chat opened from a story card (its story id as the only extra).
 // (J26 is not here: sending a message starts the reply stream, whose request fails on OkHttp's own thread at the
 // hidden header names; that exception is uncaught, and the app's crash reporter then ends the process.)
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +89,22 @@ public class YourStoryScreenTest {
         assertEquals("The gate opens", rowText(list, 3, R.id.contentText));
         assertEquals(View.VISIBLE, screen.getBinding().badgeText.getVisibility());
         assertEquals("3", screen.getBinding().badgeText.getText().toString());
+    }
+
+    @Test
+    public void rowEditButtonOpensTheEditPopupWithTheMessage() {
+        YourStoryScreen screen = openStory(true);
+        screen.getViewModel().getNewerItems().setValue(new Gson().fromJson(
+                "{\"storyList\":[{\"kind\":177,\"id\":1,\"text\":\"Welcome aboard\"}]}", YourStoryModel.class));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = screen.getBinding().recyclerView;
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.actionOneView).performClick();
+        ShadowLooper.idleMainLooper();
+
+        InputPopupWindow2 popup = find(screen.getWindow().getDecorView(), InputPopupWindow2.class);
+        assertNotNull(popup);
+        assertEquals("Welcome aboard", find(popup, EditText.class).getText().toString());
     }
 
     @Test
