@@ -3,8 +3,10 @@ package actions
 import app.billing.DialogHelper
 import app.billing.PrefKeys
 import app.billing.PrefStore
+import app.billing.ToastLogger
 import app.billing.UiStateHolder
 import dev.bright.ultra.space.expert.iubg.DefaultSuccessModel
+import dev.bright.ultra.space.expert.iubg.GetSuccessModel
 import app.util.ToastUtil
 import dev.bright.ultra.space.expert.SysLoginScreen
 
@@ -27,8 +29,15 @@ class IntArgAction(val kind: Int) : (Any?) -> Any? {
             0 -> if (value == true) {
                 PrefStore.preferences.value.edit().putBoolean(PrefKeys.consentCheckedKey, true).apply()
             }
-            // Album: image, result and error messages.
-            1, 2, 3 -> showText(value)
+            // Album: image, result and error messages; a checked currency purchase (SuccessSaveContinuation)
+            // closes the loading dialog and shows its count toast, as on the home screen (HomeEventHandler 0).
+            1, 2 -> showText(value)
+            3 -> if (value is GetSuccessModel) {
+                DialogHelper.dismissDialog()
+                ToastLogger.showCountToast(value.status)
+            } else {
+                showText(value)
+            }
             // Home: progress; status and message texts.
             5 -> hideWhenDone(value)
             6, 7 -> showText(value)

@@ -2,6 +2,7 @@ package app.billing
 
 import android.os.Handler
 import android.os.Looper
+import app.ui.MediaSaveCallback
 import java.io.File
 import java.io.IOException
 import okhttp3.Call
@@ -10,33 +11,37 @@ import okhttp3.Response
 
 /**
  * Callback of a file download: the reply body is written to [fileName], then [onDone] gets
- * (true, the file's path), or (false, why it failed), on the main thread.
+ * (true, the file's path) on the main thread; a failure reaches it there through IoErrorReporter,
+ * ResourceFailureNotifier, ResourceFailureReporter or ExceptionReporter as (false, why it failed).
  */
 class DownloadCallback(
-    private val onDone: (Any, Any) -> Unit,
+    private val onDone: MediaSaveCallback,
     private val fileName: String
 ) : Callback {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onFailure(call: Call, e: IOException) {
-        finish(false, e.message ?: e.toString())
+        mainHandler.post { IoErrorReporter(onDone, e)() }
     }
 
     override fun onResponse(call: Call, response: Response) {
         try {
             response.use {
-                if (!it.isSuccessful) throw IOException("HTTP " + it.code + " " + it.message)
-                val body = it.body ?: throw IOException("empty reply")
+                if (!it.isSuccessful) {
+                    mainHandler.post { ResourceFailureNotifier(onDone)() }
+                    return
+                }
+                val body = it.body
+                if (body == null) {
+                    mainHandler.post { ResourceFailureReporter(onDone)() }
+                    return
+                }
                 File(fileName).outputStream().use { out -> body.byteStream().copyTo(out) }
             }
-        } catch (e: IOException) {
-            finish(false, e.message ?: e.toString())
+        } catch (e: Exception) {
+            mainHandler.post { ExceptionReporter(onDone, e)() }
             return
         }
-        finish(true, fileName)
-    }
-
-    private fun finish(saved: Boolean, text: String) {
-        mainHandler.post { onDone(saved, text) }
+        mainHandler.post { onDone(true, fileName) }
     }
 }

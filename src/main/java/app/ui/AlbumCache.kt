@@ -47,16 +47,6 @@ val MultiLiveDataViewModel.errorData: B_2<Any?> get() = seventh as B_2<Any?>
 /** The album screen's view model, as its event handlers name it. */
 val dev.bright.ultra.space.expert.ImageAlbumScreen.viewModel: MultiLiveDataViewModel get() = getViewModel()
 
-/** The server accepted the currency bought on the album: the new balance is kept and shown. */
-fun handleBlueHexagonProduct(viewModel: MultiLiveDataViewModel, purchase: app.billing.PurchaseUpdate, data: String) {
-    val model = analytics.AnalyticsLogger.parse(
-        dev.bright.ultra.space.expert.iubg.GetSuccessModel::class.java,
-        analytics.AnalyticsLogger.decode(data)
-    )
-    app.billing.UiStateHolder.setCounter(model.count)
-    viewModel.imageEvent.h(model.label)
-}
-
 /** The server refused the currency bought on the album: its text is shown. */
 fun handleBlueHexagonError(viewModel: MultiLiveDataViewModel, message: String, code: Int) {
     viewModel.errorData.h(message)

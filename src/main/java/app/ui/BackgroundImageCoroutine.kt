@@ -1,6 +1,7 @@
 package app.ui
 
 import app.ui.StringConsumerCoroutine as AlbumErrorBlock
+import app.ui.SubmitStringTask as ImageLoadBlock
 import analytics.AnalyticsLogger
 import app.billing.LoadResult
 import app.billing.LoadSuccess

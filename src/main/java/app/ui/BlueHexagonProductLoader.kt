@@ -16,7 +16,7 @@ suspend fun loadBlueHexagonProduct(response: LoadResult, viewModel: AlbumViewMod
             val data = com.android.billingclient.api.a_2.h(str, type) as HttpModel<String>
             AnalyticsLogger.handleResponse(
                 data,
-                { result -> handleBlueHexagonProduct(viewModel, purchaseDetails, result) },
+                SuccessSaveContinuation(viewModel, null, purchaseDetails),
                 { code, message -> handleBlueHexagonError(viewModel, code, message) }
             )
         }

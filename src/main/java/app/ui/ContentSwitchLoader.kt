@@ -10,6 +10,7 @@ import dev.bright.ultra.space.expert.R
 import dev.bright.ultra.space.expert.model.PrivacyModel
 import dev.bright.ultra.space.expert.utils.ajbhbf.PinkUserModel
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class ContentSwitchLoader(
@@ -17,7 +18,7 @@ class ContentSwitchLoader(
 ) {
     suspend fun load() {
         try {
-            val (settings: PinkUserModel, privacy: PrivacyModel) = coroutineScope(ContentSwitchTask(2, null))
+            val (settings: PinkUserModel, privacy: PrivacyModel) = coroutineScope(ParallelLoadJob(2, null) as suspend CoroutineScope.() -> Pair<PinkUserModel, PrivacyModel>)
             RemoteConfigSync.applySettings(settings, privacy)
 
             val nextTarget = ContentLoadState.LOADED
