@@ -23,13 +23,13 @@ object AdLoader {
     // Loads a rewarded ad behind the loading dialog and shows it; onRewarded runs once the user
     // has earned the reward. A failed load (no fill) tells the user and ends the loading dialog.
     @JvmStatic
-    fun showAd(activity: Activity, onRewarded: () -> Unit) {
+    fun showAd(activity: Activity, onRewarded: () -> Any?) {
         DialogHelper.showForActivity(activity)
         RewardedAd.load(
             activity,
             StringDecoder.decode(""),
             AdRequest.Builder().build(),
-            RewardedAdCallback({ DialogHelper.dismissDialog() }, activity, onRewarded, { DialogHelper.dismissDialog() })
+            RewardedAdCallback({ DialogHelper.dismissDialog() }, activity, { onRewarded() }, { DialogHelper.dismissDialog() })
         )
     }
 

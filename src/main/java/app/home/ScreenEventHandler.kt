@@ -12,7 +12,7 @@ import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentListModel
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerBContentModel
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel
 import dispatch.ClearStateRunnable
-import kotlinx.coroutines.launch
+import coroutines.launch
 import app.util.ToastUtil
 
 class ScreenEventHandler(val owner: HomeFragment, val kind: Int) : l_2 {
@@ -138,9 +138,7 @@ class ScreenEventHandler(val owner: HomeFragment, val kind: Int) : l_2 {
                     // flag set, nothing to do
                 } else {
                     val vm = owner.getViewModel()
-                    vm.viewModelScope.launch {
-                        ToggleCoroutine(vm, null, true)
-                    }
+                    vm.viewModelScope.launch(block = ToggleCoroutine(vm, null, true))
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.PurchaseUpdate
 import app.viewmodel.LiveValue
 import dev.bright.ultra.space.expert.PinkHomeCacheData
-import kotlinx.coroutines.launch
+import coroutines.launch
 
 /**
  * View model of the home screen (PinkHomeScreen; ui.HomeViewModel): the currency reward of a bonus
@@ -35,9 +35,7 @@ class ContentViewModel2 : HomeViewModel() {
 
     /** Asks the server for the currency reward [rewardId] (a bonus, or a watched ad). */
     fun loadPage(rewardId: Int, extra: String) {
-        viewModelScope.launch {
-            handleHttpRequestModel(PinkHomeCacheData.getBlueHexagonReward(rewardId, extra), this@ContentViewModel2)
-        }
+        viewModelScope.launch(block = SendCounterTask(extra, rewardId, this, null))
     }
 
     /** Has the server check the paid offer [purchase]; [force] reloads the home data once checked. */
@@ -48,12 +46,9 @@ class ContentViewModel2 : HomeViewModel() {
         }
     }
 
-    /** Reloads the membership and offer data once a purchase changed them. */
+    /** Reloads the privacy and offer data once a purchase changed them. */
     fun refreshHome() {
-        viewModelScope.launch {
-            PinkHomeCacheData.getSuperUser()
-            PinkHomeCacheData.getPrivacyData()
-        }
+        viewModelScope.launch(block = ResultSyncContinuation(2, null))
     }
 
     companion object {
@@ -64,8 +59,8 @@ class ContentViewModel2 : HomeViewModel() {
     }
 }
 
-// The reward reply's success handler is the reward load coroutine.
-typealias BlueHexagonRewardAction = RewardLoadCoroutine
+// The bonus reply's success handler: the reward granted goes to itemsMutable.
+typealias BlueHexagonRewardAction = PinkRewardLoader
 
 /** The server refused the paid offer's purchase: its text goes to the home screen. */
 fun handleSpecialOffersError(viewModel: ContentViewModel2, message: String, code: Int) {

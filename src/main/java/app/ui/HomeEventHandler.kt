@@ -61,7 +61,7 @@ class HomeEventHandler(
                         val vm = screen.viewModel
                         val launch = ev
                         CoroutineLauncher.launch(
-                            vm.viewModelScope, null, HomeLoadCoroutine(vm, null, launch), 3
+                            vm.viewModelScope, null, SaveRewardsCoroutine(vm, null, launch), 3
                         )
                     }
                     is MessageState -> {
@@ -104,7 +104,7 @@ class HomeEventHandler(
                     DialogHelper.showForActivity(screen)
                     screen.viewModel.loadPage(urlId, StringDecoder.decode(""))
                 } else {
-                    AdLoader.showAd(screen, ShowDialogRunnable(screen, urlId))
+                    AdLoader.showAd(screen, ShowMessageTask(screen, urlId))
                 }
             }
         }

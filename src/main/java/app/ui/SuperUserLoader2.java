@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import results.ResultUtils;
 import strings.StringDecoder;
 
-// Main-thread step of the server check of the home screen's membership offer (PinkHomeCacheData.getSuperUser,
+// Main-thread step of the server check of the home screen's membership offer (the getSuperUser reply,
 // SaveRewardsCoroutine): an accepted purchase goes to PurchaseSuccessContinuation (balance, checked
 // purchase for the home screen, purchase events); a refusal's or failure's text goes to the home view
 // model's error value, which the home screen shows. The owner is the home screen's view model

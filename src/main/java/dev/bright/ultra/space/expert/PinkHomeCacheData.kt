@@ -23,10 +23,4 @@ object PinkHomeCacheData {
             StringDecoder.decode(""),
             hashMapOf(StringDecoder.decode("") to purchaseToken, StringDecoder.decode("") to productId, StringDecoder.decode("") to extra)
         )
-
-    /** The account's membership. */
-    suspend fun getSuperUser(): LoadResult = HttpClientHolder.post(StringDecoder.decode(""), emptyMap())
-
-    /** The app's privacy and offer settings. */
-    suspend fun getPrivacyData(): LoadResult = HttpClientHolder.post(StringDecoder.decode(""), emptyMap())
 }
