@@ -19,9 +19,7 @@ suspend fun BlueHexagonFetchJob(result: LoadResult, repository: ContentViewModel
 
         is LoadSuccess -> {
             val data: HttpModel<*> = a_2.h(result.json, BlueHexagonDataType().type)
-            data.handleResponse(BlueHexagonSaver(repository, null), { message: String ->
-                repository.load.post(message)
-            })
+            data.handleResponse(BlueHexagonSaver(repository, null), ForwardStringLambda(2, repository, null))
         }
     }
 }

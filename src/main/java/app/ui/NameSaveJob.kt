@@ -15,9 +15,7 @@ suspend fun NameSaveJob(result: LoadResult, repository: CounterViewModel, userNa
     when (result) {
         is LoadSuccess -> {
             val data: HttpModel<*> = a_2.h(result.json, SysLoginDataType().type)
-            data.handleResponse(SaveInfoLoader(userName, repository, null), { message: String ->
-                repository.mutableAlert.post(message)
-            })
+            data.handleResponse(SaveInfoLoader(userName, repository, null), SendStringLambda(repository, null, 3))
         }
 
         is TextValue -> {

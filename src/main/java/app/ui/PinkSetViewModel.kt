@@ -8,15 +8,16 @@ typealias PinkSetViewModel2 = StatusViewModel2
 
 /**
  * Values of the account settings screen (PinkSetScreen) that the bind, abandon and password
- * replies fill: failure texts, the bound email, the user data after a change.
+ * replies fill: failure texts, and the text of each reply that succeeded.
  */
 open class PinkSetViewModel : ViewModel() {
     /** Failure texts of the bind, abandon and password requests. */
     @JvmField val firstMutable = LiveValue<Any?>()
-    /** User data after an email was bound (SaveInfoModel). */
+    /** The reply's text after an email was bound (SaveInfoTitleFetcher). */
     @JvmField val secondMutable = LiveValue<Any?>()
+    /** The reply's text after the password was set (SaveInfoFieldLoader). */
     @JvmField val thirdMutable = LiveValue<Any?>()
-    /** User data after the email was abandoned (SaveInfoModel). */
+    /** The reply's text after the email was abandoned (SaveInfoTokenFetcher). */
     @JvmField val fourthMutable = LiveValue<Any?>()
     /** Failure text of setting the password. */
     @JvmField val errorMessage = LiveValue<Any?>()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The launcher's privacy data reply, run on the main thread (RewardsLoadCoroutine): the data goes to the app's
- * state as PrivacyFetchJob keeps it; a refused reply or a failed call leaves its text in the screen model's
+ * state as PrivacyFetchJob keeps it; a refused reply (StringSaveContinuation 1) or a failed call leaves its text in the screen model's
  * state, which the screen offers to retry. The continuation argument is the unused completion of the lambda form.
  */
 class PrivacyDataLoader2(
@@ -25,7 +25,7 @@ class PrivacyDataLoader2(
             is LoadSuccess -> {
                 val model = a_2.h(result.json, PrivacyDataType().type) as HttpModel<*>
                 AnalyticsLogger.handleResponse(model, { data: String -> handlePrivacyData(data) },
-                    { message: String, _: Int -> viewModel.state.setValue(message) })
+                    StringSaveContinuation(viewModel, null, 1))
             }
             is TextValue -> viewModel.state.setValue(result.value)
         }

@@ -20,9 +20,7 @@ suspend fun ProductFetchJob(result: LoadResult, repository: ContentViewModel, pu
 
         is LoadSuccess -> {
             val data: HttpModel<*> = a_2.h(result.json, YourStoryProductDataType().type)
-            data.handleResponse(SuccessHandler(repository, null, purchase), { message: String ->
-                repository.load.post(message)
-            })
+            data.handleResponse(SuccessHandler(repository, null, purchase), ForwardStringLambda(3, repository, null))
         }
     }
 }

@@ -15,11 +15,7 @@ suspend fun ProfileSaveJob(result: LoadResult, repository: MessageViewModel, nam
     when (result) {
         is LoadSuccess -> {
             val data: HttpModel<*> = a_2.h(result.json, PinkProfilesDataType().type)
-            data.handleResponse({ temp ->
-                repository.saveInfo(name, desc, image, temp)
-            }, { message ->
-                repository.liveStatus.post(message)
-            })
+            data.handleResponse(SaveInfoCoroutine(name, desc, image, repository, null), StringSaveCoroutine(repository, null, 0))
         }
 
         is TextValue -> {

@@ -16,7 +16,7 @@ suspend fun loadRobotContentReport(result: LoadResult, viewModel: RobotContentVi
         AnalyticsLogger.handleResponse(
             httpModel,
             SaveInfoLoader2(viewModel, null),
-            RobotContentErrorAction(1, viewModel, null)
+            StringDispatchAltAction(1, viewModel, null)
         )
     } else if (result is TextValue) {
         viewModel.loadingLiveData.send(result.value)

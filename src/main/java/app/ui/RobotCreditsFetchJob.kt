@@ -19,9 +19,7 @@ suspend fun RobotCreditsFetchJob(result: LoadResult, userRepository: PurchaseVie
 
         is LoadSuccess -> {
             val data: HttpModel<*> = a_2.h(result.json, RobotCreditsDataType().type)
-            data.handleResponse(RobotCreditsCoroutine(userRepository, null), { message: String ->
-                userRepository.state.post(message)
-            })
+            data.handleResponse(RobotCreditsCoroutine(userRepository, null), DispatchStringLambda(userRepository, null, 2))
         }
     }
 }

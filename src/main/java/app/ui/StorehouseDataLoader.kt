@@ -16,7 +16,7 @@ suspend fun loadStorehouseData(response: LoadResult, viewModel: MessageViewModel
             AnalyticsLogger.handleResponse(
                 data,
                 PagerContentLoader(viewModel, null),
-                { code, message -> handleStorehouseError(viewModel, code, message) }
+                DispatchStringLambda(viewModel, null, 1)
             )
         }
         is TextValue -> {

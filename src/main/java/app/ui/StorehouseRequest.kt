@@ -1,8 +1,9 @@
 package app.ui
 
-import dev.bright.ultra.space.expert.RobotStorehouseCacheData
+import coroutines.CoroutineLauncher
+import kotlin.coroutines.EmptyCoroutineContext
 
-/** Asks for page [page] of the robots matching [name]; the reply goes to [viewModel]'s list or error value. */
+/** Asks for page [page] of the robots matching [name] (KeyValueSaveContinuation); the reply goes to [viewModel]'s list or error value. */
 suspend fun requestStorehouseData(name: String, page: Int, viewModel: MessageViewModel2) {
-    loadStorehouseData(RobotStorehouseCacheData.getStorehouseData(name, page), viewModel)
+    CoroutineLauncher.withContext(EmptyCoroutineContext, KeyValueSaveContinuation(name, page, viewModel, null))
 }

@@ -67,16 +67,12 @@ class PinkProfilesScreen : BaseActivity(), View.OnClickListener {
                 PinkProfilesCallback(this, 3).invoke(UiStateHolder.subtitle.d() ?: currentType)
             }
         })
-        viewModel.text.e(this, LambdaObserver { value ->
-            DialogHelper.dismissDialog()
-            if (value is String && value.isNotEmpty()) {
-                PinkProfilesCallback(this, 2).invoke(value)
-            }
-        })
-        viewModel.liveStatus.e(this, LambdaObserver { message ->
+        val showText = LambdaObserver { message ->
             DialogHelper.dismissDialog()
             ToastUtil.show(message as? CharSequence)
-        })
+        }
+        viewModel.text.e(this, showText)
+        viewModel.liveStatus.e(this, showText)
     }
 
     override fun onClick(view: View) {

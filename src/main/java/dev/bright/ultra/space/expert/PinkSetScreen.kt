@@ -14,7 +14,6 @@ import app.ui.PinkSetSearchAction
 import app.ui.StatusViewModel2
 import app.util.ToastUtil
 import base.BaseActivity
-import dev.bright.ultra.space.expert.paonf.SaveInfoModel
 
 /**
  * Account settings (opened from the me tab): binds an email with a password, sets a new password,
@@ -55,19 +54,10 @@ class PinkSetScreen : BaseActivity(), View.OnClickListener {
         // Failure texts of the three requests
         viewModel.firstMutable.e(this, showText)
         viewModel.errorMessage.e(this, showText)
-        viewModel.three.e(this, showText)
-        // The password was set: the reply's text
+        // The email was bound, the password was set, the email was abandoned: the reply's text
+        viewModel.secondMutable.e(this, showText)
         viewModel.thirdMutable.e(this, showText)
-        // User data after an email was bound or abandoned
-        val showUser = LambdaObserver { model ->
-            DialogHelper.dismissDialog()
-            if (model is SaveInfoModel) {
-                binding.emailText.text = model.saveName ?: ""
-            }
-        }
-        viewModel.secondMutable.e(this, showUser)
-        viewModel.fourthMutable.e(this, showUser)
-        viewModel.four.e(this, showUser)
+        viewModel.fourthMutable.e(this, showText)
     }
 
     override fun onClick(view: View) {

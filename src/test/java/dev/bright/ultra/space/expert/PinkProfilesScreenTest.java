@@ -11,9 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import app.billing.LoadSuccess;
 import app.billing.PrefStore;
 import app.billing.UiStateHolder;
+import app.ui.ProfileSaveJobKt;
 import app.ui.ThemeSelectPopup;
+import com.google.gson.JsonObject;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 // J21: the profile editor opened from the me tab: the type row opens the type popup, marked at the current type;
-// a new type picked there is sent to the server (which fails here before it is sent).
+// a new type picked there is sent to the server (which fails here before it is sent); a refused save shows its text.
 @RunWith(RobolectricTestRunner.class)
 public class PinkProfilesScreenTest {
 
@@ -53,6 +59,18 @@ public class PinkProfilesScreenTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("name is empty", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedSaveShowsItsText() throws InterruptedException {
+        PinkProfilesScreen screen = Robolectric.buildActivity(PinkProfilesScreen.class).setup().get();
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 4001);
+        reply.addProperty("msg", "That name is taken");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ProfileSaveJobKt.ProfileSaveJob(
+                new LoadSuccess(reply.toString()), screen.getViewModel(), "Nova", "", -1, continuation));
+        ShadowLooper.idleMainLooper();
+        assertEquals("That name is taken", ShadowToast.getTextOfLatestToast());
     }
 
     private static <T> T find(View view, Class<T> type) {

@@ -21,8 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-// J36: search results fill the grid as robot cards, and a tapped card opens that robot's detail.
+// J36: search results fill the grid as robot cards, and a tapped card opens that robot's detail; a refused search shows its text.
 @RunWith(RobolectricTestRunner.class)
 public class RobotStorehouseScreenTest {
 
@@ -50,5 +51,17 @@ public class RobotStorehouseScreenTest {
         screen.getBinding().resultGrid.getChildAt(0).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(RobotMoreInformationScreen.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedSearchShowsItsText() throws InterruptedException {
+        RobotStorehouseScreen screen = Robolectric.buildActivity(RobotStorehouseScreen.class).setup().get();
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 4001);
+        reply.addProperty("msg", "No robots by that name");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> StorehouseDataLoaderKt.loadStorehouseData(
+                new LoadSuccess(reply.toString()), screen.getViewModel(), continuation));
+        ShadowLooper.idleMainLooper();
+        assertEquals("No robots by that name", ShadowToast.getTextOfLatestToast());
     }
 }
