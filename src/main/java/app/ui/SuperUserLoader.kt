@@ -21,7 +21,7 @@ class SuperUserLoader(
                     object : TypeToken<HttpModel<String>>() {}.type
                 ) as HttpModel<String>
                 val ptr0 = PurchaseSuccessHandler( viewModel, purchaseData )
-                val ptr1 = DispatchStringLambda(viewModel, null, 1)
+                val ptr1 = DispatchStringLambda(viewModel, null, 3)
                 AnalyticsLogger.handleResponse(response2, ptr0, ptr1)
             }
             is TextValue -> viewModel.mutableLoading.value = response.value
