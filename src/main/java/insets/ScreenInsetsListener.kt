@@ -1,21 +1,5 @@
 package insets
 
-import android.app.Activity
-import android.view.View
-import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.WindowInsetsCompat
-
-// Keeps a full-screen page's content clear of the system bars; [kind] selects the page:
-// 9 the image album, 10 the membership offer. The page's container is padded by the bar sizes.
-class ScreenInsetsListener(val screen: Activity, val kind: Int) : OnApplyWindowInsetsListener {
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        when (kind) {
-            9, 10 -> {
-                val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
-            }
-            else -> throw IllegalArgumentException("No insets listener $kind")
-        }
-        return insets
-    }
-}
+// The insets listeners of the image album (9) and the membership offer (10) are the first commit's
+// MultiCallback kinds 9 and 10 (the title bar kept clear of the status bar).
+typealias ScreenInsetsListener = app.callback.MultiCallback

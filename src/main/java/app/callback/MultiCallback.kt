@@ -50,7 +50,7 @@ import java.util.Arrays
 import media.MediaFiles
 import app.home.HomeViewModel as ServiceMessageViewModel
 import org.json.JSONObject
-import pages.FragmentCallback
+import app.hexagon.RewardEventHandler as FragmentCallback
 import app.hexagon.HexagonRecordViewModel
 import app.hexagon.HexagonHomeFragment as PrivacyFragment
 import app.text.StringCodec

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.DialogHelper
 import app.monitor.TaskOptions as PopupConfig
 import dev.bright.ultra.space.expert.ImageAlbumScreen
-import kotlinx.coroutines.launch
+import coroutines.launch
 
 class AlbumClickListener(
     private val owner: RobotAlbumAdapter,
@@ -106,7 +106,7 @@ class AlbumClickListener(
                         DialogHelper.showLoading(s)
                         val viewModel = s.viewModel
                         viewModel.viewModelScope.launch(
-                            block = AlbumLevelJob(s.albumId, level, viewModel, m?.imageUrl ?: "", null)
+                            block = SaveSettingCoroutine(s.albumId, level, viewModel, m?.imageUrl ?: "", null)
                         )
                     }
                 }

@@ -41,7 +41,7 @@ public final class AnalyticsEventTask implements G5.a_2 {
         PurchaseManager purchaseManager = PurchaseManager.lock.getInstance();
         int i2 = index;
         String s = String.valueOf(i2);
-        Executor executor = new Executor(pinkHomeScreen, i2, 0);
+        ResultHandler executor = new ResultHandler(pinkHomeScreen, i2, 0);
         SingletonFactory callback = new SingletonFactory(5);
         String title = this.title;
         purchaseManager.launchPurchase(pinkHomeScreen, title, s, executor, () -> { callback.invoke(); return kotlin.Unit.INSTANCE; });

@@ -16,7 +16,7 @@ import strings.StringDecoder;
 
 // Main-thread step of setting an album image as the robot's background (setRobotBackgroundImage,
 // SaveSettingCoroutine): runs loadBackgroundImage (BackgroundImageCoroutine.kt) on the reply, which
-// hands the reply's text to the album's result event and a failure's text to its message event.
+// hands the image to the album's progress event and a failure's text to its message event.
 public final class BackgroundImageCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final LoadResult result;
