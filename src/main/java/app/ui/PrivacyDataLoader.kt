@@ -15,7 +15,7 @@ suspend fun loadPrivacyData(response: LoadResult) {
             val data = com.android.billingclient.api.a_2.h(str, type) as HttpModel<String>
             AnalyticsLogger.handleResponse(
                 data,
-                { result -> handlePrivacyData(result) },
+                PrivacyLoader(2, null),
                 { code, message -> handlePrivacyError(code, message) }
             )
         }

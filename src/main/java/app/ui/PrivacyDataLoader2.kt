@@ -10,8 +10,8 @@ import dev.bright.ultra.space.expert.iubg.HttpModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The launcher's privacy data reply, run on the main thread (RewardsLoadCoroutine): the data goes to the app's
- * state as PrivacyFetchJob keeps it; a refused reply (StringSaveContinuation 1) or a failed call leaves its text in the screen model's
+ * The launcher's privacy data reply, run on the main thread (RewardsLoadCoroutine): the data is stored in
+ * PrivacyCache (PrivacyModelCoroutine); a refused reply (StringSaveContinuation 1) or a failed call leaves its text in the screen model's
  * state, which the screen offers to retry. The continuation argument is the unused completion of the lambda form.
  */
 class PrivacyDataLoader2(
@@ -24,7 +24,7 @@ class PrivacyDataLoader2(
         when (result) {
             is LoadSuccess -> {
                 val model = a_2.h(result.json, PrivacyDataType().type) as HttpModel<*>
-                AnalyticsLogger.handleResponse(model, { data: String -> handlePrivacyData(data) },
+                AnalyticsLogger.handleResponse(model, PrivacyModelCoroutine(2, null),
                     StringSaveContinuation(viewModel, null, 1))
             }
             is TextValue -> viewModel.state.setValue(result.value)
