@@ -27,8 +27,9 @@ data class RobotAlbumModel(
     val isHidden: Boolean
         get() = unlocked
 
+    /** The same flag as the album page reads it: false shows the price and unlock row, true background and save. */
     val isLocked: Boolean
-        get() = !unlocked
+        get() = unlocked
 
     /** The same flag under the name the full-screen viewer reads: only an unlocked image changes [status]. */
     val expanded: Boolean
