@@ -1,5 +1,6 @@
 package dev.bright.ultra.space.expert;
 
+import static dev.bright.ultra.space.expert.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.billing.LoadSuccess;
@@ -71,21 +71,5 @@ public class PinkProfilesScreenTest {
                 new LoadSuccess(reply.toString()), screen.getViewModel(), "Nova", "", -1, continuation));
         ShadowLooper.idleMainLooper();
         assertEquals("That name is taken", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

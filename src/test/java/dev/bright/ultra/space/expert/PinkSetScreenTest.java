@@ -1,5 +1,6 @@
 package dev.bright.ultra.space.expert;
 
+import static dev.bright.ultra.space.expert.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.billing.PrefStore;
 import app.popup.BasePopup;
@@ -59,21 +59,5 @@ public class PinkSetScreenTest {
         }
         assertEquals(screen.getString(R.string.item_custom_name_information), ShadowToast.getTextOfLatestToast());
         assertFalse(cached.exists());
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package dev.bright.ultra.space.expert;
 
+import static dev.bright.ultra.space.expert.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.billing.LoadSuccess;
 import app.billing.PrefStore;
@@ -80,21 +80,5 @@ public class UserSessionSettingsScreenTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(count, ShadowToast.shownToastCount());
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

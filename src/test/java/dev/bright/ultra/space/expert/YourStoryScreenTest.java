@@ -1,12 +1,12 @@
 package dev.bright.ultra.space.expert;
 
+import static dev.bright.ultra.space.expert.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -126,21 +126,5 @@ public class YourStoryScreenTest {
         assertEquals("Cold and quiet", rowText(worlds, 0, R.id.overlay));
         assertEquals("4", rowText(worlds, 0, R.id.badge_count));
         assertEquals("Sunken city", rowText(worlds, 1, R.id.title));
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
