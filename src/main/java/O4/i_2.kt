@@ -2,6 +2,7 @@ package O4
 
 import android.content.Context
 import android.view.Gravity
+import app.monitor.TaskOptions
 import popup.TaskRunner
 
 /**
@@ -15,6 +16,13 @@ abstract class i_2(context: Context) : TaskRunner(context, Gravity.CENTER) {
     }
 
     open fun p() {}
+
+    /** Same as [options]. */
+    var popupConfig: TaskOptions
+        get() = options
+        set(value) {
+            options = value
+        }
 
     fun g() = dismiss()
 }

@@ -85,7 +85,7 @@ class AlbumClickListener(
                         config.enabled = true
                         config.dismissOnTouchOutside = false
                         config.dismissOnBack = false
-                        val task = AlbumSaveTask(
+                        val task = ResultPopupView(
                             s,
                             d.id,
                             d.count,

@@ -2,7 +2,9 @@ package dev.bright.ultra.space.expert;
 
 import static dev.bright.ultra.space.expert.Views.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.PrefStore;
 import app.billing.UiStateHolder;
+import app.ui.ImagePopupWindow;
 import app.ui.InputPopupWindow2;
 import app.ui.YourStoryPopup;
 import com.google.gson.Gson;
@@ -30,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-// J25, J28, J29: the story chat opened from a story card (its story id as the only extra).
+// J25, J28, J29: the story chat (system back asks first) opened from a story card (its story id as the only extra).
 // (J26 is not here: sending a message starts the reply stream, whose request fails on OkHttp's own thread at the
 // hidden header names; that exception is uncaught, and the app's crash reporter then ends the process.)
 @RunWith(RobolectricTestRunner.class)
@@ -126,5 +129,17 @@ public class YourStoryScreenTest {
         assertEquals("Cold and quiet", rowText(worlds, 0, R.id.overlay));
         assertEquals("4", rowText(worlds, 0, R.id.badge_count));
         assertEquals("Sunken city", rowText(worlds, 1, R.id.title));
+    }
+
+    @Test
+    public void systemBackShowsTheLeavePopupWhoseConfirmClosesTheChat() {
+        YourStoryScreen screen = openStory(false);
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(screen.isFinishing());
+
+        ImagePopupWindow popup = find(screen.getWindow().getDecorView(), ImagePopupWindow.class);
+        assertNotNull(popup);
+        popup.findViewById(R.id.txtApplySave).performClick();
+        assertTrue(screen.isFinishing());
     }
 }
