@@ -30,21 +30,20 @@ class IntArgAction(val kind: Int) : (Any?) -> Any? {
             0 -> if (value == true) {
                 CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherHolder.background), null, AdsInitJob(2, null), 3)
             }
-            // Album: image, result and error messages; a checked currency purchase (SuccessSaveContinuation)
-            // closes the loading dialog and shows its count toast, as on the home screen (HomeEventHandler 0).
-            1, 2 -> showText(value)
+            // Album: image, result and error messages end its requests' loading; a checked currency purchase
+            // (SuccessSaveContinuation) closes the loading dialog and shows its count toast, as on the home screen (HomeEventHandler 0).
+            1, 2 -> hideWhenDone(value)
             3 -> if (value is GetSuccessModel) {
                 DialogHelper.dismissDialog()
                 ToastLogger.showCountToast(value.status)
             } else {
-                showText(value)
+                hideWhenDone(value)
             }
             // Home: progress; status and message texts.
             5 -> hideWhenDone(value)
             6, 7 -> showText(value)
-            // Robot detail events (the report was taken: its loading ends), search messages.
-            14 -> hideWhenDone(value)
-            15 -> showText(value)
+            // Robot detail events (the report was taken: its loading ends), search messages (the search's loading ends).
+            14, 15 -> hideWhenDone(value)
             // Story settings: loading state, info (the report was taken: its loading ends) and error texts.
             17, 18 -> hideWhenDone(value)
             // The story restarted (letTheStoryBeginFromTheBeginning): the open chat reloads (YourStoryCallback 0).

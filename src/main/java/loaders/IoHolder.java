@@ -1,8 +1,11 @@
 package loaders;
 
-/** kotlinx.coroutines' IO dispatcher (Dispatchers.IO) under the holder name the code reads it from. */
+/**
+ * The dispatcher the reply steps run on, under the holder name the code reads it from: kotlinx.coroutines' main
+ * dispatcher (Dispatchers.Main), as the steps set view-model values.
+ */
 public final class IoHolder {
-    public static final kotlinx.coroutines.CoroutineDispatcher instance = kotlinx.coroutines.Dispatchers.getIO();
+    public static final kotlinx.coroutines.CoroutineDispatcher instance = dispatch.MainDispatcher.INSTANCE;
 
     private IoHolder() {
     }

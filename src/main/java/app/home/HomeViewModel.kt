@@ -23,15 +23,15 @@ class HomeViewModel : ViewModel() {
     @JvmField val rewardHolder = LiveValue<Any?>()
     /** Collected robots (PagerBContentModel). */
     @JvmField val contentHolder = LiveValue<Any?>()
-    /** Stories of the last page, before the service message entry is added. */
+    /** Stories (List<PagerCListModel>): the first page with the service message entry on top, then each later page. */
     @JvmField val listHolder = LiveValue<Any?>()
-    /** Stories with the service message entry on top (List<PagerCListModel>). */
-    val pagerList = LiveValue<Any?>()
+    val pagerList get() = listHolder
     /** A deleted story's success model (DefaultSuccessModel). */
     @JvmField val successModel = LiveValue<Any?>()
     /** Failure texts of the stories tab. */
     @JvmField val errorHolder = LiveValue<Any?>()
     @JvmField val titleHolder = LiveValue<Any?>()
+    /** The service message inbox's failure and refusal texts. */
     @JvmField val nameHolder = LiveValue<Any?>()
     /** A request's failure text, the same values as the failure replies (reward and collected robots; stories). */
     val loadError get() = titleHolder
@@ -39,7 +39,7 @@ class HomeViewModel : ViewModel() {
     val errorMessage = LiveValue<Any?>()
     /** Service message inbox: one page of messages and its failure texts. */
     val serviceMessages = LiveValue<Any?>()
-    val serviceMessageLoadError = LiveValue<Any?>()
+    val serviceMessageLoadError get() = nameHolder
 
     // Names the stories tab observes.
     val extraInfo get() = rewardHolder

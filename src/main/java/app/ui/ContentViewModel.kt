@@ -69,7 +69,7 @@ class ContentViewModel : ViewModel() {
     @JvmField val blueHexagon = mutableLoading
     val hexagonModel get() = mutableLoading
     @JvmField val robotInfoData = MutableLiveData<Any>()
-    @JvmField val successData = MutableLiveData<Any>()
+    @JvmField val successData = mutableMessage
     val loadingState get() = robotInfoData
     val storyItems get() = mutableItems
     val translateState get() = mutableItems

@@ -3,6 +3,7 @@ package app.ui
 import analytics.AnalyticsLogger
 import app.billing.LoadResult
 import app.billing.LoadSuccess
+import app.billing.PrivacyCache
 import app.billing.TextValue
 import com.android.billingclient.api.a_2
 import dev.bright.ultra.space.expert.`AppFirstCacheData$getPrivacyData$1$1$invokeSuspend$$inlined$parseResponse$1` as PrivacyDataType
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The launcher's privacy data reply, run on the main thread (RewardsLoadCoroutine): the data is stored in
- * PrivacyCache (PrivacyModelCoroutine); a refused reply (StringSaveContinuation 1) or a failed call leaves its text in the screen model's
+ * PrivacyCache (PrivacyModelCoroutine) and handed to the screen model's saveInfo, which opens home; a refused reply (StringSaveContinuation 1) or a failed call leaves its text in the screen model's
  * state, which the screen offers to retry. The continuation argument is the unused completion of the lambda form.
  */
 class PrivacyDataLoader2(
@@ -26,6 +27,7 @@ class PrivacyDataLoader2(
                 val model = a_2.h(result.json, PrivacyDataType().type) as HttpModel<*>
                 AnalyticsLogger.handleResponse(model, PrivacyModelCoroutine(2, null),
                     StringSaveContinuation(viewModel, null, 1))
+                if (model.code == AnalyticsLogger.SUCCESS_CODE) viewModel.saveInfo.setValue(PrivacyCache.getPrivacyModel())
             }
             is TextValue -> viewModel.state.setValue(result.value)
         }

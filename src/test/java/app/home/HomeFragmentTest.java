@@ -10,12 +10,18 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.billing.LoadSuccess;
 import app.billing.PrefStore;
+import com.google.gson.JsonObject;
 import dev.bright.ultra.space.expert.RobotCollectScreen;
 import dev.bright.ultra.space.expert.YourStoryScreen;
 import dev.bright.ultra.space.expert.ui.aoiorn.PagerCListModel;
 
+import java.util.ArrayList;
 import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-// J11: the stories tab lists my stories; a story row opens its chat and the collect button opens the saved robots.
+// J11: the stories tab lists my stories; a story row opens its chat and the collect button opens the saved robots;
+// a later page of stories is appended.
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -53,5 +60,23 @@ public class HomeFragmentTest {
         assertEquals(YourStoryScreen.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         fragment.getBinding().collectButton.performClick();
         assertEquals(RobotCollectScreen.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLaterPageIsAppended() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment fragment = new HomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.getViewModel().getListItems().setValue(Collections.singletonList(new PagerCListModel(7, "", "", 0, 0, 0, "", "")));
+        fragment.setPageNumber(2);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 2000);
+        reply.addProperty("msg", "");
+        reply.addProperty("data", "{\"items\":[{\"code\":8,\"title\":\"Second page\"}]}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> RobotStoryPageRequestKt.robotStoryPageRequest(
+                new LoadSuccess(reply.toString()), fragment.getViewModel(), 2, new ArrayList<>(), continuation));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, fragment.getConcatAdapter().getItems().size());
+        assertEquals("Second page", ((PagerCListModel) fragment.getConcatAdapter().getItems().get(1)).getTitle());
     }
 }

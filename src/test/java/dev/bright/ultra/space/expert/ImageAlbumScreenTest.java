@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.DialogHelper;
 import app.billing.PrefStore;
+import app.ui.ImageDialog;
 import app.ui.ResultPopupView;
 import dev.bright.ultra.space.expert.paonf.RobotAlbumModel;
 
@@ -26,8 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-// J37: the album opens on the images it is handed, one full page each; a locked image's unlock row asks first.
+// J37: the album opens on the images it is handed, one full page each; a locked image's unlock row asks first,
+// and a failed unlock ends its loading.
 @RunWith(RobolectricTestRunner.class)
 public class ImageAlbumScreenTest {
 
@@ -59,7 +62,7 @@ public class ImageAlbumScreenTest {
     }
 
     @Test
-    public void theUnlockRowShowsItsPopupWhoseConfirmStartsTheUnlock() {
+    public void theUnlockRowShowsItsPopupWhoseConfirmStartsTheUnlockWhoseFailureEndsItsLoading() throws InterruptedException {
         ImageAlbumScreen screen = openAlbum(1);
         RecyclerView pages = find(screen.getBinding().pager, RecyclerView.class);
         pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.minus_box_source).performClick();
@@ -69,9 +72,17 @@ public class ImageAlbumScreenTest {
         // The listener's settings reach the popup: neither back nor an outside touch closes it.
         assertFalse(popup.getOptions().getCloseOnBack() || popup.getOptions().getCloseOnOutsideTouch());
         popup.findViewById(R.id.linear_hida).performClick();
+        // The unlock starts behind the loading dialog.
+        ImageDialog loading = DialogHelper.INSTANCE.getDialog();
+        assertTrue(loading.isShowing());
         ShadowLooper.idleMainLooper();
         assertFalse(popup.isShowing());
-        // The unlock starts behind the loading dialog.
-        assertTrue(DialogHelper.INSTANCE.getDialog().isShowing());
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        // It fails before it is sent (the header names are hidden strings): the loading ends and the text shows.
+        assertEquals("name is empty", ShadowToast.getTextOfLatestToast());
+        assertFalse(loading.isShowing());
     }
 }

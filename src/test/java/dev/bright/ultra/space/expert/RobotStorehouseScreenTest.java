@@ -1,14 +1,19 @@
 package dev.bright.ultra.space.expert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import app.billing.DialogHelper;
 import app.billing.LoadSuccess;
 import app.billing.PrefStore;
+import app.ui.ImageDialog;
 import app.ui.StorehouseDataLoaderKt;
 import com.google.gson.JsonObject;
 
@@ -23,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-// J36: search results fill the grid as robot cards, and a tapped card opens that robot's detail; a refused search shows its text.
+// J36: search results fill the grid as robot cards, and a tapped card opens that robot's detail; a failed search
+// ends its loading, and a refused one shows its text.
 @RunWith(RobolectricTestRunner.class)
 public class RobotStorehouseScreenTest {
 
@@ -54,8 +60,20 @@ public class RobotStorehouseScreenTest {
     }
 
     @Test
-    public void aRefusedSearchShowsItsText() throws InterruptedException {
+    public void aFailedSearchEndsItsLoadingAndARefusedOneShowsItsText() throws InterruptedException {
         RobotStorehouseScreen screen = Robolectric.buildActivity(RobotStorehouseScreen.class).setup().get();
+        screen.getBinding().searchInput.setText("alpha");
+        screen.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ImageDialog loading = DialogHelper.INSTANCE.getDialog();
+        assertTrue(loading.isShowing());
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        // The request fails before it is sent: the app's header names are hidden strings.
+        assertEquals("name is empty", ShadowToast.getTextOfLatestToast());
+        assertFalse(loading.isShowing());
+
         JsonObject reply = new JsonObject();
         reply.addProperty("code", 4001);
         reply.addProperty("msg", "No robots by that name");

@@ -14,15 +14,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.billing.LoadSuccess;
 import app.billing.PrefStore;
 import app.billing.UiStateHolder;
 import app.ui.ImagePopupWindow;
 import app.ui.InputPopupWindow2;
+import app.ui.YourStoryLoader;
 import app.ui.YourStoryPopup;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import coroutines.CoroutineLauncher;
 import dev.bright.ultra.space.expert.model.StoryStyleShopModel;
 import dev.bright.ultra.space.expert.model.YourStoryModel;
 import dev.bright.ultra.space.expert.paonf.RobotMoreInformationModel;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import loaders.IoHolder;
 import strings.StringDecoder;
 
 import org.junit.After;
@@ -92,6 +102,21 @@ public class YourStoryScreenTest {
         assertEquals("The gate opens", rowText(list, 3, R.id.contentText));
         assertEquals(View.VISIBLE, screen.getBinding().badgeText.getVisibility());
         assertEquals("3", screen.getBinding().badgeText.getText().toString());
+    }
+
+    @Test
+    public void historyReplyRunAsItsRequestRunsItFillsTheList() {
+        YourStoryScreen screen = openStory(false);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 2000);
+        reply.addProperty("msg", "");
+        reply.addProperty("data", "{\"storyList\":[{\"kind\":177,\"id\":1,\"text\":\"Welcome aboard\"}]}");
+        // As BuildRequestCoroutine hands the reply on: YourStoryLoader on IoHolder's dispatcher.
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, (scope, continuation) ->
+                CoroutineLauncher.withContext(IoHolder.instance, new YourStoryLoader(new LoadSuccess(reply.toString()), screen.getViewModel(), null), (Continuation) continuation));
+        ShadowLooper.idleMainLooper();
+        // The story under the chat's two intro rows.
+        assertEquals(3, screen.getBinding().recyclerView.getAdapter().getItemCount());
     }
 
     @Test
