@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 // J37: the album opens on the images it is handed, one full page each; a locked image's unlock row asks first,
 // and a failed unlock ends its loading.
@@ -77,12 +76,8 @@ public class ImageAlbumScreenTest {
         assertTrue(loading.isShowing());
         ShadowLooper.idleMainLooper();
         assertFalse(popup.isShowing());
-        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
         // It fails before it is sent (the header names are hidden strings): the loading ends and the text shows.
-        assertEquals("name is empty", ShadowToast.getTextOfLatestToast());
+        assertEquals("name is empty", Views.awaitToast());
         assertFalse(loading.isShowing());
     }
 }

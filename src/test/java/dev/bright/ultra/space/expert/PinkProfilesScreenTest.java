@@ -54,11 +54,7 @@ public class PinkProfilesScreenTest {
         popup.getContentView().findViewById(R.id.l_theme_3).performClick();
         popup.getContentView().findViewById(R.id.txtApplySave_336).performClick();
         assertFalse(popup.isShowing());
-        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals("name is empty", ShadowToast.getTextOfLatestToast());
+        assertEquals("name is empty", Views.awaitToast());
     }
 
     @Test

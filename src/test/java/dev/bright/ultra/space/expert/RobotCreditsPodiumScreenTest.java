@@ -13,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 // J35: the ranking opened from the me tab: its first page fails here; the loading dialog goes and the failure text shows.
 @RunWith(RobolectricTestRunner.class)
@@ -28,12 +26,8 @@ public class RobotCreditsPodiumScreenTest {
     @Test
     public void failedLoadShowsItsText() throws InterruptedException {
         RobotCreditsPodiumScreen screen = Robolectric.buildActivity(RobotCreditsPodiumScreen.class).setup().get();
-        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
         // The request fails before it is sent: the app's header names are hidden strings.
-        assertEquals("name is empty", ShadowToast.getTextOfLatestToast());
+        assertEquals("name is empty", Views.awaitToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(screen.getBinding().refreshLayout.isRefreshing());
         assertFalse(screen.getLoading());

@@ -66,12 +66,8 @@ public class RobotStorehouseScreenTest {
         screen.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ImageDialog loading = DialogHelper.INSTANCE.getDialog();
         assertTrue(loading.isShowing());
-        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
         // The request fails before it is sent: the app's header names are hidden strings.
-        assertEquals("name is empty", ShadowToast.getTextOfLatestToast());
+        assertEquals("name is empty", Views.awaitToast());
         assertFalse(loading.isShowing());
 
         JsonObject reply = new JsonObject();

@@ -3,8 +3,11 @@ package dev.bright.ultra.space.expert;
 import android.view.View;
 import android.view.ViewGroup;
 
-// The screen tests' lookup: the first view of a type in a view tree.
-final class Views {
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+// The screen tests' lookups: the first view of a type in a view tree, and the toast a request ends in.
+public final class Views {
     private Views() {
     }
 
@@ -22,5 +25,14 @@ final class Views {
             }
         }
         return null;
+    }
+
+    // The latest toast's text, once the request running in the background has shown one (at most 10 s).
+    public static String awaitToast() throws InterruptedException {
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 }

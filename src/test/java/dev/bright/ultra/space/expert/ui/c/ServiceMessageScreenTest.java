@@ -8,6 +8,7 @@ import android.view.View;
 import app.billing.LoadSuccess;
 import app.home.ServiceMessageDataRequestKt;
 import com.google.gson.JsonObject;
+import dev.bright.ultra.space.expert.Views;
 
 import java.util.Collections;
 
@@ -29,12 +30,8 @@ public class ServiceMessageScreenTest {
     @Test
     public void failedAndRefusedLoadsAreToastedAndAnEmptyFirstPageShowsTheEmptyView() throws InterruptedException {
         ServiceMessageScreen screen = Robolectric.buildActivity(ServiceMessageScreen.class).setup().get();
-        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
         // The request fails before it is sent: the app's header names are hidden strings.
-        assertEquals("name is empty", ShadowToast.getTextOfLatestToast());
+        assertEquals("name is empty", Views.awaitToast());
         assertFalse(screen.getBinding().refreshLayout.isRefreshing());
 
         JsonObject refused = new JsonObject();
