@@ -24,7 +24,7 @@ object p_2 {
         fromLayoutInflater: Boolean,
         cachedOnly: Boolean,
     ): Typeface? {
-        synchronized(a) { a[id] }?.let { return it }
+        synchronized(a) { a[id] }?.takeIf { it.style == style }?.let { return it }
         if (cachedOnly) return null
         val typeface = ResourcesCompat.getFont(context, id, value, style, callback) ?: return null
         synchronized(a) { a[id] = typeface }
