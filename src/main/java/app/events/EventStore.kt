@@ -293,7 +293,7 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
             }
             else
             {
-                val referrerDetails: ReferrerDetails = try { client.installReferrer } catch (e: RemoteException) { return }
+                val referrerDetails: ReferrerDetails = try { client.installReferrer } catch (e: RemoteException) { try { client.endConnection() } catch (e2: Exception) { } ; return }
                 val referrerUrl: String? = referrerDetails.installReferrer
                 // The referrer is stored only when it matches one of the two patterns. The updated
                 // flag is written afterwards either way.
