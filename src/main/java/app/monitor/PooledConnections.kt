@@ -24,8 +24,10 @@ class PooledConnections(
     }
 
     /** A kept connection, newest first, or null. */
-    @Synchronized
-    fun take(): Closeable? = idle.removeLastOrNull()?.connection
+    fun take(): Closeable? {
+        cleanup()
+        return synchronized(this) { idle.removeLastOrNull()?.connection }
+    }
 
     @Synchronized
     fun idleCount(): Int = idle.size
