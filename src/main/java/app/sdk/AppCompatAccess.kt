@@ -29,5 +29,5 @@ internal val ActionMenuView.H: MenuPresenterRef?
 internal class MenuPresenterRef(private val presenter: Any) {
     /** Opens the overflow menu. */
     fun showOverflow(): Boolean =
-        presenter.javaClass.getMethod("showOverflowMenu").invoke(presenter) as Boolean
+        presenter.javaClass.getMethod("showOverflowMenu").apply { isAccessible = true }.invoke(presenter) as Boolean
 }
