@@ -24,6 +24,7 @@ import events.EventRequest
 import java.io.IOException
 import java.util.LinkedList
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.Semaphore
 import java.util.concurrent.ThreadPoolExecutor
@@ -203,14 +204,20 @@ class BackgroundTask(
                     return
                 }
                 try {
-                    // The head event is only peeked under the buffer lock. It is dropped only
-                    // after it passes isReady, otherwise it stays first for a later run.
+                    // The head event is only peeked under the buffer lock. It is dropped after it
+                    // passes isReady or when it cannot be parsed, otherwise it stays first for a
+                    // later run.
                     val s: String? = synchronized(payload.buffer) { payload.buffer.queue.peek() }
                     if (s == null) {
                         EventUploader.logLevel
                         return
                     }
-                    val event = StoredEvent.fromJson(s)
+                    val event = try {
+                        StoredEvent.fromJson(s)
+                    } catch (e: Throwable) {
+                        payload.buffer.dropFirst()
+                        throw e
+                    }
                     EventUploader.logLevel
                     if (event.isReady(Tracker.instance)) {
                         // The event's retry counter "rc-<sequenceId>" is cleared synchronously
@@ -230,16 +237,19 @@ class BackgroundTask(
             }
             2 -> {
                 payload as LayoutWatcher
+                var stateHeld = false
                 try {
                     try {
                         payload.sendGate.acquire()
                         payload.stateLock.acquire()
+                        stateHeld = true
                     } catch (e: Throwable) {
                         LayoutWatcher.shared
                         Constants.report(e)
                     }
                     payload.lastSendId = payload.store.nextSendId()
                     payload.stateLock.release()
+                    stateHeld = false
                     LayoutWatcher.shared
                     payload.pending.size
                     val executor = Executors.newSingleThreadExecutor()
@@ -268,8 +278,9 @@ class BackgroundTask(
                         LayoutWatcher.shared
                         event.toString()
                         try {
-                            val newSingleThreadExecutor: Executor = Executors.newSingleThreadExecutor()
+                            val newSingleThreadExecutor: ExecutorService = Executors.newSingleThreadExecutor()
                             newSingleThreadExecutor.execute(DispatchTask(this, event, entry, executor, semaphore, 4))
+                            newSingleThreadExecutor.shutdown()
                         } catch (e: Throwable) {
                             LayoutWatcher.shared
                             Constants.report(e)
@@ -278,10 +289,13 @@ class BackgroundTask(
                         i += 1
                     }
                     try {
-                        // This waits at most 60 s for all dispatched entries. A timeout returns
-                        // false and the sweep ends anyway; sendGate is then released for the next
-                        // sweep.
-                        semaphore.tryAcquire(array2.size, 60L, TimeUnit.SECONDS)
+                        // This waits at most 60 s for all dispatched entries, then the executor
+                        // is shut down. A timeout returns false and the sweep ends anyway, leaving
+                        // the executor to the late entries; sendGate is then released for the
+                        // next sweep.
+                        if (semaphore.tryAcquire(array2.size, 60L, TimeUnit.SECONDS)) {
+                            executor.shutdown()
+                        }
                     } catch (e: Throwable) {
                         LayoutWatcher.shared
                         Constants.report(e)
@@ -293,7 +307,9 @@ class BackgroundTask(
                     Constants.report(e)
                     payload.onError(e)
                 } finally {
-                    payload.stateLock.release()
+                    if (stateHeld) {
+                        payload.stateLock.release()
+                    }
                 }
             }
             3 -> {
@@ -361,6 +377,7 @@ class BackgroundTask(
                     try {
                         val executorService = Executors.newSingleThreadExecutor()
                         executorService.execute(SendEventTask(watcher, record, trackingEnabled, sendingEnabled))
+                        executorService.shutdown()
                     } catch (e: Throwable) {
                         Constants.report(e)
                         watcher.onError(e)
