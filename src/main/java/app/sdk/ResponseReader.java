@@ -36,17 +36,28 @@ public abstract class ResponseReader {
         StringBuffer stringBuffer = new StringBuffer();
         InputStream is = httpConn.getInputStream();
         BufferedReader reader = null;
-        if (null != httpConn.getContentEncoding() && httpConn.getContentEncoding().equals("gzip")) {
-            reader = new BufferedReader(new InputStreamReader(new GZIPInputStream(is)));
-        } else {
-            reader = new BufferedReader(new InputStreamReader(is));
-        }
-        String line = "";
-        while ((line = reader.readLine()) != null) {
-            stringBuffer.append(line);
+        try {
+            if (null != httpConn.getContentEncoding() && httpConn.getContentEncoding().equals("gzip")) {
+                reader = new BufferedReader(new InputStreamReader(new GZIPInputStream(is)));
+            } else {
+                reader = new BufferedReader(new InputStreamReader(is));
+            }
+            String line = "";
+            while ((line = reader.readLine()) != null) {
+                stringBuffer.append(line);
+            }
+        } finally {
+            try {
+                if (reader != null) {
+                    reader.close();
+                } else {
+                    is.close();
+                }
+            } finally {
+                httpConn.disconnect();
+            }
         }
         String message = stringBuffer.toString();
-        httpConn.disconnect();
         long endTime = System.currentTimeMillis();
         return responseHandler.handleResponse(singular, statusCode, message);
     }
