@@ -174,8 +174,8 @@ public final class Singular {
                 if (Constants.isSingularLink(uri)) {
                     params.putNonEmpty("esp_link", uri.toString());
                     // follow a single redirect to find the link target
+                    HttpURLConnection httpURLConnection = null;
                     try {
-                        HttpURLConnection httpURLConnection;
                         URL url = new URL(uri.toString());
                         if (url.getProtocol().equalsIgnoreCase("https")) {
                             httpURLConnection = (HttpsURLConnection) url.openConnection();
@@ -190,6 +190,10 @@ public final class Singular {
                         uri = location != null ? Uri.parse(location) : null;
                     } catch (IOException ignored) {
                         uri = null;
+                    } finally {
+                        if (httpURLConnection != null) {
+                            httpURLConnection.disconnect();
+                        }
                     }
                 }
                 if (uri != null && (uri.getScheme() == null ? Uri.parse("https://" + uri.toString()) : uri).getHost() != null) {
@@ -266,6 +270,7 @@ public final class Singular {
                 ExecutorService executorService = Executors.newSingleThreadExecutor();
                 CallbackTask callbackTask = new CallbackTask(callbackHandler, 15, subjectMap);
                 executorService.execute(callbackTask);
+                executorService.shutdown();
                 return;
             }
         } catch (Throwable e) {
