@@ -49,7 +49,11 @@ abstract class DecoderRenderCallbacks<R : PinkReader?, W : PinkWriter>(
         override fun run() {
             if (!running) return
             val started = SystemClock.uptimeMillis()
-            val delay = step()
+            val delay = try {
+                step()
+            } catch (e: Exception) {
+                -1L
+            }
             if (delay < 0) {
                 stopInternal()
                 return
