@@ -9,8 +9,10 @@ class RequestCall(private val onFailure: (IOException) -> Unit) {
         private set
 
     fun fail(e: IOException) {
-        if (failed != null) return
-        failed = e
+        synchronized(this) {
+            if (failed != null) return
+            failed = e
+        }
         onFailure(e)
     }
 }
