@@ -11,8 +11,10 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 class ReferrerState(context: Context) {
     val client: InstallReferrerClient = InstallReferrerClient.newBuilder(context).build()
     var referrer: String = ""
+    private var finished = false
 
     fun start(onDone: (ReferrerState) -> Unit) {
+        finished = false
         try {
             client.startConnection(object : InstallReferrerStateListener {
                 override fun onInstallReferrerSetupFinished(responseCode: Int) {
@@ -23,11 +25,17 @@ class ReferrerState(context: Context) {
                             referrer = ""
                         }
                     }
-                    onDone(this@ReferrerState)
+                    if (!finished) {
+                        finished = true
+                        onDone(this@ReferrerState)
+                    }
                 }
 
                 override fun onInstallReferrerServiceDisconnected() {
-                    onDone(this@ReferrerState)
+                    if (!finished) {
+                        finished = true
+                        onDone(this@ReferrerState)
+                    }
                 }
             })
         } catch (e: RuntimeException) {
