@@ -16,6 +16,9 @@ open class HoverListView @JvmOverloads constructor(
     var pendingHover: Runnable? = null
 
     public override fun drawableStateChanged() {
+        if (pendingHover != null) {
+            return
+        }
         super.drawableStateChanged()
     }
 }
