@@ -32,4 +32,13 @@ public class EventDatabaseHelperTest {
         }
         helper.close();
     }
+
+    @Test
+    public void aSendSweepLeavesTheStateLockFreeOnce() {
+        LayoutWatcher watcher = LayoutWatcher.getInstance();
+        new BackgroundTask(watcher, 2).run();
+        new BackgroundTask(watcher, 2).run();
+        assertEquals(1, watcher.stateLock.availablePermits());
+        assertEquals(1, watcher.sendGate.availablePermits());
+    }
 }
