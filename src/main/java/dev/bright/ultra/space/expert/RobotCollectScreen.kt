@@ -3,7 +3,7 @@ package dev.bright.ultra.space.expert
 import app.callback.MultiCallback
 import app.billing.DialogHelper
 import app.billing.UiStateHolder
-import app.databinding.RobotCollectBinding as FeedbackHolder
+import app.databinding.RobotCollectBinding
 import app.events.EventStore
 import app.ui.AppCallbackHandler
 import app.ui.CollectEventHandler
@@ -44,8 +44,8 @@ class RobotCollectScreen : i_2() {
     }
 
     lateinit var adapter: FooterItemCounter
-    val binding: FeedbackHolder by lazy {
-        RobotCollectInitializer(this, 0).invoke() as FeedbackHolder
+    val binding: RobotCollectBinding by lazy {
+        RobotCollectInitializer(this, 0).invoke() as RobotCollectBinding
     }
     val viewModel: RobotCache by lazy {
         RobotCollectInitializer(this, 1).invoke() as RobotCache

@@ -8,12 +8,12 @@ import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.Shader
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatTextView as SharedPrefs
+import androidx.appcompat.widget.AppCompatTextView
 
 class PinkStrokeGradientTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
-) : SharedPrefs(context, attrs, 0) {
+) : AppCompatTextView(context, attrs, 0) {
     private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE

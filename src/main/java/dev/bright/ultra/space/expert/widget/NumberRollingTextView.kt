@@ -7,12 +7,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.DecelerateInterpolator
 import java.text.DecimalFormat
-import androidx.appcompat.widget.AppCompatTextView as SharedPrefs
+import androidx.appcompat.widget.AppCompatTextView
 
 class NumberRollingTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
-) : SharedPrefs(context, attrs, 0) {
+) : AppCompatTextView(context, attrs, 0) {
     val formatter = DecimalFormat(StringDecoder.decode(""))
     private var currentValue: Int = 0
     var duration: Long = 1000L

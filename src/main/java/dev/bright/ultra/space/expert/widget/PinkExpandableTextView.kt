@@ -4,12 +4,12 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.TextView
-import androidx.appcompat.widget.AppCompatTextView as SharedPrefs
+import androidx.appcompat.widget.AppCompatTextView
 
 class PinkExpandableTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
-) : SharedPrefs(context, attrs, 0) {
+) : AppCompatTextView(context, attrs, 0) {
     var expanded = false
     var defaultMaxLines = 3
 

@@ -22,7 +22,7 @@ import app.ui.LambdaObserver
 import app.ui.ListItemDelegate2
 import app.ui.ListUpdateHandler
 import base.BaseActivity
-import app.binding.RecordScreenBinding as HttpClient
+import app.binding.RecordScreenBinding
 import app.gallery.PagedAdapter
 import app.hexagon.HexagonRecordViewModel
 import app.hexagon.ScreenBindingFactory
@@ -46,8 +46,8 @@ class BlueHexagonRecordScreen : BaseActivity() {
         const val INITIAL_STATE = 0
     }
 
-    val binding: HttpClient
-        get() = bindingLazy.value as HttpClient
+    val binding: RecordScreenBinding
+        get() = bindingLazy.value as RecordScreenBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
