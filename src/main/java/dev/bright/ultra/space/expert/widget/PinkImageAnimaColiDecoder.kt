@@ -6,18 +6,18 @@ import coil.ImageLoader
 import coil.decode.DecodeResult
 import coil.decode.Decoder.Factory as DecoderFactory
 import coil.decode.Decoder as ImageDecoder
-import coil.decode.ImageSource as PendingStore
+import coil.decode.ImageSource
 import dev.bright.ultra.space.expert.dlfffrfor.vbvhfv.ASLDFJ30OERF as FrameSeqDecoderProvider
 import dev.bright.ultra.space.expert.format.webp.WebpHeaderChecker
-import coil.fetch.SourceResult as FetchInput
-import coil.request.Options as LayoutWatcher
+import coil.fetch.SourceResult
+import coil.request.Options
 import q5.BufferStreamSource
 import java.io.IOException
 import java.nio.ByteBuffer
 
 class PinkImageAnimaColiDecoder(
-    private val source: PendingStore,
-    private val options: LayoutWatcher,
+    private val source: ImageSource,
+    private val options: Options,
 ) : ImageDecoder {
 
     override suspend fun decode() = CoroutineLauncher.runTask {
@@ -43,8 +43,8 @@ class PinkImageAnimaColiDecoder(
 
     class Factory() : DecoderFactory {
         override fun create(
-            fetchResult: FetchInput,
-            options: LayoutWatcher,
+            fetchResult: SourceResult,
+            options: Options,
             imageLoader: ImageLoader
         ): ImageDecoder? {
             val source = fetchResult.source
