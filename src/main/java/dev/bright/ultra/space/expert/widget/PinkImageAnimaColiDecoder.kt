@@ -7,7 +7,7 @@ import coil.decode.DecodeResult
 import coil.decode.Decoder.Factory as DecoderFactory
 import coil.decode.Decoder as ImageDecoder
 import coil.decode.ImageSource
-import dev.bright.ultra.space.expert.dlfffrfor.vbvhfv.ASLDFJ30OERF as FrameSeqDecoderProvider
+import dev.bright.ultra.space.expert.dlfffrfor.vbvhfv.WebPDrawable
 import dev.bright.ultra.space.expert.format.webp.WebpHeaderChecker
 import coil.fetch.SourceResult
 import coil.request.Options
@@ -35,10 +35,7 @@ class PinkImageAnimaColiDecoder(
             bufferedSource.readByteArray()
         ).asReadOnlyBuffer()
 
-        val oerf = FrameSeqDecoderProvider(BufferStreamSource(byteBuffer))
-        val br = oerf
-
-        return DecodeResult(br, false)
+        return DecodeResult(WebPDrawable(BufferStreamSource(byteBuffer)), false)
     }
 
     class Factory() : DecoderFactory {

@@ -16,7 +16,7 @@ import dev.bright.ultra.space.expert.loader.core.PinkLoader
  * Drawable that plays a frame sequence: the decoder steps the frames on its worker thread and hands each
  * rendered canvas here; it is copied and drawn scaled to the bounds. Animatable: start/stop play.
  */
-abstract class apsdkopefoDARA<D : DecoderRenderCallbacks<*, *>?> : Drawable, Animatable, DecoderRenderCallbacks.RenderListener {
+abstract class FrameAnimationDrawable<D : DecoderRenderCallbacks<*, *>?> : Drawable, Animatable, DecoderRenderCallbacks.RenderListener {
 
     protected val frameSeqDecoder: D
 

@@ -17,7 +17,7 @@ import java.io.IOException
  * frame) and draws each frame onto the canvas with its blending, clearing the previous frame's area first
  * when that frame asks to be disposed.
  */
-class asfkiofrf(loader: PinkLoader, listener: RenderListener?) :
+class WebPDecoder(loader: PinkLoader, listener: RenderListener?) :
     DecoderRenderCallbacks<WebPReader?, WebPWriter>(loader, listener) {
 
     private val writer = WebPWriter()
