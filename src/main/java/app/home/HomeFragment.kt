@@ -2,9 +2,9 @@ package app.home
 
 import actions.ActionRunnable
 import app.ui.LambdaObserver as FunctionObserver
-import app.ui.MultiTypeAdapter as GridAdapter
+import app.ui.MultiTypeAdapter
 import app.ui.ListItemDelegate as ItemDelegate
-import app.ui.FooterItemCounter as MultiTypeAdapter
+import app.ui.FooterItemCounter
 import app.home.ScreenEventHandler as HomeStateHandler
 import app.home.PagerItemClickHandler as HomeListener
 import app.ui.ListItemDelegate2 as StatusDelegate
@@ -62,14 +62,14 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
 
     val viewModelHolder: Lazy<Any?> = lazy(HomeViewModelFactory(this, 0))
 
-    lateinit var forumAdapter: GridAdapter
+    lateinit var forumAdapter: MultiTypeAdapter
 
-    lateinit var mainAdapter: MultiTypeAdapter
+    lateinit var mainAdapter: FooterItemCounter
 
     // Names the list handlers (ScreenEventHandler, PagerItemClickHandler) use for the fields above.
     val binding: HomeBinding? get() = _binding
-    val itemAdapter: GridAdapter get() = forumAdapter
-    val concatAdapter: MultiTypeAdapter get() = mainAdapter
+    val itemAdapter: MultiTypeAdapter get() = forumAdapter
+    val concatAdapter: FooterItemCounter get() = mainAdapter
     val floatingHelper: FloatWindowHelper? get() = floatHelper
     var loadingMore: Boolean get() = isLoading; set(value) { isLoading = value }
     var animationsEnabled: Boolean get() = animateEnabled; set(value) { animateEnabled = value }
@@ -183,11 +183,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 floatHelper?.start()
             }
         }
-        forumAdapter = GridAdapter(8)
+        forumAdapter = MultiTypeAdapter(8)
         forumAdapter.itemClickListener = HomeListener(this)
         (binder.gridList as RecyclerView).layoutManager = PagerCLayoutManager((binder.gridList as RecyclerView).context, 5)
         (binder.gridList as RecyclerView).adapter = forumAdapter
-        val mm = MultiTypeAdapter(1)
+        val mm = FooterItemCounter(1)
         mm.internalCallback = ItemTypeResolver(mm, 21)
         val contentDelegate = ItemDelegate(mm, 3)
         val delegates = mm.delegates
