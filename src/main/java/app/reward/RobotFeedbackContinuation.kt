@@ -1,6 +1,6 @@
 package app.reward
 
-import kotlinx.coroutines.CoroutineScope as t_2
+import kotlinx.coroutines.CoroutineScope
 import dev.bright.ultra.space.expert.iubg.HttpModel
 import dev.bright.ultra.space.expert.ui.e.ECacheDataRobotContentFeedbackResponseType
 import analytics.AnalyticsLogger as HttpModelHandler
@@ -11,8 +11,8 @@ import app.billing.RequestSuccess
 class RobotFeedbackContinuation(
     val result: RequestResult,
     val viewModel: RewardViewModel
-) : suspend (t_2) -> Unit {
-    override suspend fun invoke(scope: t_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (result) {
             is RequestSuccess -> {
                 val mResourceData = com.android.billingclient.api.a_2.h(
