@@ -1,6 +1,6 @@
 package app.home
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as InsetsListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import app.adapter.ItemClickListener2
 import app.adapter.ListAdapter
 import strings.StringDecoder
@@ -10,7 +10,7 @@ import dev.bright.ultra.space.expert.PinkHomeScreen
 import dev.bright.ultra.space.expert.YourStoryScreen
 import collections.CollectionUtils
 
-class PagerItemClickHandler(val owner: HomeFragment) : ItemClickListener2, InsetsListener {
+class PagerItemClickHandler(val owner: HomeFragment) : ItemClickListener2, OnRefreshListener {
     override fun onItemClick(adapter: ListAdapter, view: View, position: Int) {
         StringDecoder.decode("")
         StringDecoder.decode("")

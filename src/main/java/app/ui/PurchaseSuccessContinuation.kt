@@ -7,7 +7,7 @@ import android.os.Bundle
 import app.billing.PurchaseUpdate
 import app.billing.UiStateHolder
 import strings.StringDecoder
-import analytics.AnalyticsLogger as url
+import analytics.AnalyticsLogger
 import dev.bright.ultra.space.expert.iubg.GetSuccessModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -30,7 +30,7 @@ internal class PurchaseSuccessContinuation(val viewModel: HomeViewModel, complet
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()
-        val model = url.fromJson(GetSuccessModel::class.java, url.decodeResponse(token as String?)) as GetSuccessModel
+        val model = AnalyticsLogger.fromJson(GetSuccessModel::class.java, AnalyticsLogger.decodeResponse(token as String?)) as GetSuccessModel
         val confirmed = model.ada0590e18c75fbee483fee747472805e == true
         if (confirmed) {
             UiStateHolder.setLoading(true)
@@ -40,7 +40,7 @@ internal class PurchaseSuccessContinuation(val viewModel: HomeViewModel, complet
         viewModel.purchaseResult.g(model)
         val purchase = purchaseData.purchase
         val productId = purchaseData.productId
-        url.trackPurchase(purchase, model.a8275b16db6d235d0d916dc83fdaac817)
+        AnalyticsLogger.trackPurchase(purchase, model.a8275b16db6d235d0d916dc83fdaac817)
         val bundle = Bundle()
         val list = ArrayList<Bundle>()
         val bundle1 = Bundle()
@@ -56,10 +56,10 @@ internal class PurchaseSuccessContinuation(val viewModel: HomeViewModel, complet
             ),
             model.a8275b16db6d235d0d916dc83fdaac817
         )
-        url.trackPurchaseEvent(bundle)
+        AnalyticsLogger.trackPurchaseEvent(bundle)
         val bundle2 = Bundle()
         bundle2.putString(StringDecoder.decode(""), productId)
-        url.trackRevenue(bundle2, model.a8275b16db6d235d0d916dc83fdaac817)
+        AnalyticsLogger.trackRevenue(bundle2, model.a8275b16db6d235d0d916dc83fdaac817)
         return Unit
     }
 }

@@ -4,14 +4,14 @@ import android.view.View
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as InsetsListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import dev.bright.ultra.space.expert.YourStoryScreen
 
 /**
  * Doppelrolle-Listener: als [OnApplyWindowInsetsListener] verarbeitet er die Fenster-Insets,
- * als [InsetsListener] startet er ein Neuladen mit Swipe-Refresh-Anzeige.
+ * als [OnRefreshListener] startet er ein Neuladen mit Swipe-Refresh-Anzeige.
  */
-class YourStoryRefreshListener(val screen: YourStoryScreen) : OnApplyWindowInsetsListener, InsetsListener {
+class YourStoryRefreshListener(val screen: YourStoryScreen) : OnApplyWindowInsetsListener, OnRefreshListener {
     override fun onRefresh() {
         if (!screen.isLoading) {
             screen.isLoading = true
