@@ -33,7 +33,7 @@ class RobotListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val layoutParams: ViewGroup.MarginLayoutParams =
-            (binding!!.titleText as TextView).layoutParams as x.d_2
+            (binding!!.titleText as TextView).layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = PinkApp.counterZ
         (binding!!.titleText as TextView).layoutParams = layoutParams
         viewModel.key.observe(viewLifecycleOwner, LambdaObserver(RobotLoadObserver(this, 0), 14))

@@ -8,6 +8,7 @@ import M.E0
 import M.Y_2
 import M.t_2
 import M1.B_2
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.gallery.PagedAdapter as ContentItemAdapter
 import analytics.EventLogger
 import android.content.ClipData
@@ -482,7 +483,7 @@ class MultiCallback(
                 val bars = insets.a.f(7)
                 view.setPadding(bars.a, 0, bars.c, 0)
                 val layoutParams = screen.getBinding().titleBar.layoutParams
-                val params: ViewGroup.MarginLayoutParams = layoutParams as x.d_2
+                val params: ViewGroup.MarginLayoutParams = layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = bars.b
                 screen.getBinding().titleBar.layoutParams = params
                 return insets
@@ -492,7 +493,7 @@ class MultiCallback(
                 val bars = insets.a.f(7)
                 view.setPadding(bars.a, 0, bars.c, bars.d)
                 val layoutParams = screen.getBinding().titleBar.layoutParams
-                val params: ViewGroup.MarginLayoutParams = layoutParams as x.d_2
+                val params: ViewGroup.MarginLayoutParams = layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = bars.b
                 screen.getBinding().titleBar.layoutParams = params
                 return insets
@@ -512,7 +513,7 @@ class MultiCallback(
                 val bars = insets.a.f(7)
                 view.setPadding(bars.a, 0, bars.c, bars.d)
                 val layoutParams = screen.binding.titleBar.layoutParams
-                val params: ViewGroup.MarginLayoutParams = layoutParams as x.d_2
+                val params: ViewGroup.MarginLayoutParams = layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = bars.b
                 screen.binding.titleBar.layoutParams = params
                 return insets
@@ -522,7 +523,7 @@ class MultiCallback(
                 val bars = insets.a.f(7)
                 view.setPadding(bars.a, 0, bars.c, bars.d)
                 val layoutParams = screen.binding.titleBar.layoutParams
-                val params: ViewGroup.MarginLayoutParams = layoutParams as x.d_2
+                val params: ViewGroup.MarginLayoutParams = layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = bars.b
                 screen.binding.titleBar.layoutParams = params
                 return insets

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Intent
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.adapter.ListAdapter as ItemAdapter
@@ -38,7 +39,7 @@ class AlbumEntryListener(
 
         v.setPadding(statusBarInsets.left, 0, statusBarInsets.right, statusBarInsets.bottom)
 
-        screen.binding.content.layoutParams = (screen.binding.content.layoutParams as x.d_2).apply {
+        screen.binding.content.layoutParams = (screen.binding.content.layoutParams as ConstraintLayout.LayoutParams).apply {
             topMargin = statusBarInsets.top
         }
 

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Intent
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -53,7 +54,7 @@ class PodiumScreenListener(
 
         // Move the icon below the status bar through its top margin
         val layoutParams = iconView.getLayoutParams()
-        (layoutParams as x.d_2).topMargin = systemBars.top
+        (layoutParams as ConstraintLayout.LayoutParams).topMargin = systemBars.top
         screen.binding.topIcon.setLayoutParams(layoutParams)
 
         return insets

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -26,7 +27,7 @@ class YourStoryRefreshListener(val screen: YourStoryScreen) : OnApplyWindowInset
         val bottom = systemBars.bottom
         screen.baseInset = bottom
         view.setPadding(systemBars.left, 0, systemBars.right, bottom)
-        val layoutParams = screen.binding.topBar.getLayoutParams() as x.d_2
+        val layoutParams = screen.binding.topBar.getLayoutParams() as ConstraintLayout.LayoutParams
         layoutParams.topMargin = systemBars.top
         screen.binding.topBar.setLayoutParams(layoutParams)
         return insets

@@ -15,6 +15,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
+import androidx.core.content.res.ResourcesCompat
 import app.billing.AnimatorRestartListener
 import app.billing.BillingDisconnectedTask
 import app.billing.BillingSetupTask
@@ -24,18 +25,20 @@ import childview.ChildViewContainer
 import childview.ChildViewProvider
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
+import com.google.android.datatransport.Priority
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import host.ViewHost
 import java.net.URL
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.ScheduledFuture
-import l.V_2
 import l.h1_2
 import org.json.JSONException
 import org.json.JSONObject
 import strings.StringDecoder
 
-class TaggedHolder : L3.e_2, BillingClientStateListener, h2.G_2, z2.b_2 {
+class TaggedHolder : OnCompleteListener<Any?>, BillingClientStateListener, h2.G_2, z2.b_2 {
     val kind: Int
     @JvmField
     var payload: Any? = null
@@ -149,7 +152,7 @@ class TaggedHolder : L3.e_2, BillingClientStateListener, h2.G_2, z2.b_2 {
         if (!missingProperties.isEmpty()) {
             throw IllegalStateException("Missing required properties:$missingProperties")
         }
-        return x2.j_2(extra as String, payload as ByteArray?, extra2 as u2.d_2)
+        return x2.j_2(extra as String, payload as ByteArray?, extra2 as Priority)
     }
 
     fun startPulse() {
@@ -225,7 +228,7 @@ class TaggedHolder : L3.e_2, BillingClientStateListener, h2.G_2, z2.b_2 {
         frame.s0.b = true
     }
 
-    fun getFont(styleRes: Int, size: Int, fontStyle: V_2?): Typeface? {
+    fun getFont(styleRes: Int, style: Int, callback: ResourcesCompat.FontCallback?): Typeface? {
         val fontResId = (extra as TypedArray).getResourceId(styleRes, 0)
         if (fontResId != 0) {
             if (extra2 == null) {
@@ -233,8 +236,7 @@ class TaggedHolder : L3.e_2, BillingClientStateListener, h2.G_2, z2.b_2 {
             }
             val context = payload as Context
             val typedValue = extra2 as TypedValue
-            val typefaceCache = D.p_2.a
-            return if (context.isRestricted) null else D.p_2.c(context, fontResId, typedValue, size, fontStyle, true, false)
+            return if (context.isRestricted) null else D.p_2.c(context, fontResId, typedValue, style, callback, true, false)
         }
         return null
     }
@@ -354,7 +356,7 @@ class TaggedHolder : L3.e_2, BillingClientStateListener, h2.G_2, z2.b_2 {
         extra = backendName
     }
 
-    override fun onComplete(task: L3.j_2) {
+    override fun onComplete(task: Task<Any?>) {
         val logQueue = payload as l3.c_2
         val eventId = extra as String?
         val timeoutFuture = extra2 as ScheduledFuture<*>?
