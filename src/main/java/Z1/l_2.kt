@@ -13,7 +13,7 @@ import org.json.JSONObject
  */
 object l_2 {
 
-    /** The first view with [id] at or below [root], depth first; null when there is none. */
+    /** The first view with [id] below [root] (not [root] itself), depth first; null when there is none. */
     @JvmStatic
     fun <T : View> k(root: View, id: Int): T? {
         if (root !is ViewGroup) {
