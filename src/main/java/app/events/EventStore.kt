@@ -285,11 +285,10 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
         val client = target as ReferrerClient
         if (FensaTix.isIgnored(this)) return
         try {
-            // Response code 0 is the install referrer library's OK and 2 is FEATURE_NOT_SUPPORTED.
-            // Any other code leaves is_referrer_updated unset.
-            if (responseCode != 0)
+            // Any code other than OK and FEATURE_NOT_SUPPORTED leaves is_referrer_updated unset.
+            if (responseCode != ReferrerClient.InstallReferrerResponse.OK)
             {
-                if (responseCode == 2) { SdkContext.applicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply() }
+                if (responseCode == ReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED) { SdkContext.applicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply() }
             }
             else
             {
