@@ -25,20 +25,22 @@ class ReferrerState(context: Context) {
                             referrer = ""
                         }
                     }
-                    if (!finished) {
-                        finished = true
-                        onDone(this@ReferrerState)
-                    }
+                    finish(onDone)
                 }
 
                 override fun onInstallReferrerServiceDisconnected() {
-                    if (!finished) {
-                        finished = true
-                        onDone(this@ReferrerState)
-                    }
+                    finish(onDone)
                 }
             })
         } catch (e: RuntimeException) {
+            onDone(this)
+        }
+    }
+
+    /** Calls [onDone] on the first result only. */
+    private fun finish(onDone: (ReferrerState) -> Unit) {
+        if (!finished) {
+            finished = true
             onDone(this)
         }
     }
