@@ -164,7 +164,7 @@ class AppCallbackHandler(val kind: Int) : InsetsListener, CompletionListener, It
             9 -> if (enabled) {
                 if (SdkSettings.isAutoLogEnabled() && !DataPolicy.isRestricted()) {
                     val dir = a_2.q()
-                    val files: Array<File> = if (dir == null) emptyArray<File>() else dir.listFiles(ReportFileFilter(4))
+                    val files: Array<File> = (if (dir == null) null else dir.listFiles(ReportFileFilter(4))) ?: emptyArray<File>()
                     val list = ArrayList<ErrorEntry>()
                     for (file in files) {
                         val entry = ErrorEntry()
