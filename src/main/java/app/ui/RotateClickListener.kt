@@ -30,6 +30,9 @@ class RotateClickListener : View.OnClickListener {
             return
         }
         val b: Int = this.holder.bindingAdapterPosition
+        if (b == -1) {
+            return
+        }
         val text = this.model.a60b5d2ded64a7a09d5b64563634a7f4d
         val storyInfoData: YourStoryScreen = k.screen as YourStoryScreen
 
