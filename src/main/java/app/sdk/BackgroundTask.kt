@@ -162,9 +162,8 @@ class BackgroundTask(
 
             synchronized(payload.observers) {
                 val iterator = payload.observers.iterator()
-                if (iterator.hasNext()) {
-                    iterator.next().value as ObserverEntry
-                    throw NullPointerException()
+                while (iterator.hasNext()) {
+                    (iterator.next().value as ObserverEntry).notifyByTableIds(set)
                 }
             }
         }
