@@ -47,7 +47,6 @@ import app.events.ValueProvider
 import app.format.FormatNames
 import app.grid.BitGrid
 import app.identity.InstallIds
-import app.loader.LoadManager
 import app.logging.AppLogger
 import app.menu.CascadingPopup
 import app.menu.MenuEntry
@@ -204,12 +203,12 @@ class ResourceAdapter(@JvmField var delegate: Any?) :
         val initializerSpec = initializers.copyOf()
         var initializer: ViewModelInitializer<*>? = null
         for (createExtrasSpec in initializerSpec) {
-            if (createExtrasSpec.clazz == modelKClass) {
+            if (createExtrasSpec.clazz.kotlin == modelKClass) {
                 initializer = createExtrasSpec
                 break
             }
         }
-        val viewModel: ViewModel? = if (initializer != null) LoadManager.StateViewModel() else null
+        val viewModel: ViewModel? = initializer?.initializer?.invoke(extras)
         if (viewModel == null) {
             throw IllegalArgumentException(
                 "No initializer set for given class ${modelKClass.simpleName}"
@@ -345,7 +344,7 @@ class ResourceAdapter(@JvmField var delegate: Any?) :
                 FensaTix.reportCrash(storedEvents, e)
             }
         }
-        for (entry in entries!!) {
+        for (entry in entries ?: return) {
             val state = getOrCreateState(entry.key as AppTokenPair)
             if (state != null) {
                 for (event in entry.value as List<LoggedEvent>) {
