@@ -92,7 +92,7 @@ class ScreenEventHandler(val owner: HomeFragment, val kind: Int) : l_2 {
                     val adapter = owner.concatAdapter
                     if (adapter.footerVisible) {
                         adapter.footerVisible = false
-                        adapter.notifyItemInserted(adapter.items.size)
+                        adapter.notifyItemRemoved(adapter.items.size)
                     }
                     if (model.isEmpty()) {
                         owner.scrollRestored = false
