@@ -69,7 +69,7 @@ class TaskDispatcher(val kind: Int) : StoreFunction, ApiHolder,
                     try {
                         val callback = ResponseHandler(1)
                         val request = ApiRequest(
-                            null, "/cloudbridge_settings" + SdkSettings.getAppId(), null,
+                            null, "/" + SdkSettings.getAppId() + "/cloudbridge_settings", null,
                             RequestMethod.GET, callback
                         )
                         Logger.Companion
