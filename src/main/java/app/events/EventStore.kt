@@ -440,6 +440,7 @@ class EventStore private constructor(@JvmField val kind: Int, @JvmField var targ
             else child.width
         ViewHelper.offsetHorizontal(child, xOffset)
         child.alpha = 0f
+        behavior.listener?.onDismiss(child)
 
         return true
     }
