@@ -17,7 +17,10 @@ class PageResultHandler(
                 // 失败：销毁加载框 + 提示信息
                 val errorMsg = result as String
                 if (fragment.isAdded) {
+                    fragment.isLoading = false
                     DialogHelper.dismissFor(fragment)
+                    (fragment.binding!!.handle as SwipeRefreshLayout).isRefreshing = false
+                    fragment.adapter.setLoading(false)
                     ToastUtil.show(errorMsg)
                 }
             }
