@@ -108,6 +108,8 @@ class HomeFragment : Fragment(), View.OnClickListener {
         }
 
         val policyModel = PrivacyCache.models[PrivacyCache.currentKey] as PrivacyModel?
+        categories.clear()
+        pageFragments.clear()
         categories.addAll(policyModel?.categories ?: ArrayList<PrivacyCateModel>())
         categories.forEachIndexed { index, item ->
             if (index == 0) {
