@@ -307,7 +307,7 @@ public final class HomeItemAdapter extends app.adapter.BaseItemAdapter<Object> {
                         textView4.setBackgroundResource(2131165655);
                         textView3.setVisibility(0);
                         textView3.setText((CharSequence) robotSimpleInfoModel.getA3aa3c218b4c7ffda6abb6004cd976fa4().get(1));
-                        textView4.setBackgroundResource(2131165666);
+                        textView3.setBackgroundResource(2131165666);
                     } else if (robotSimpleInfoModel.getA3aa3c218b4c7ffda6abb6004cd976fa4().size() == 3) {
                         textView.setVisibility(4);
                         textView4.setVisibility(0);
@@ -315,23 +315,23 @@ public final class HomeItemAdapter extends app.adapter.BaseItemAdapter<Object> {
                         textView4.setBackgroundResource(2131165655);
                         textView3.setVisibility(0);
                         textView3.setText((CharSequence) robotSimpleInfoModel.getA3aa3c218b4c7ffda6abb6004cd976fa4().get(1));
-                        textView4.setBackgroundResource(2131165666);
+                        textView3.setBackgroundResource(2131165666);
                         textView2.setVisibility(0);
                         textView2.setText((CharSequence) robotSimpleInfoModel.getA3aa3c218b4c7ffda6abb6004cd976fa4().get(2));
-                        textView4.setBackgroundResource(2131165674);
+                        textView2.setBackgroundResource(2131165674);
                     } else {
                         textView4.setVisibility(0);
                         textView4.setText((CharSequence) robotSimpleInfoModel.getA3aa3c218b4c7ffda6abb6004cd976fa4().get(0));
                         textView4.setBackgroundResource(2131165655);
                         textView3.setVisibility(0);
                         textView3.setText((CharSequence) robotSimpleInfoModel.getA3aa3c218b4c7ffda6abb6004cd976fa4().get(1));
-                        textView4.setBackgroundResource(2131165666);
+                        textView3.setBackgroundResource(2131165666);
                         textView2.setVisibility(0);
                         textView2.setText((CharSequence) robotSimpleInfoModel.getA3aa3c218b4c7ffda6abb6004cd976fa4().get(2));
-                        textView4.setBackgroundResource(2131165674);
-                        textView.setVisibility(4);
+                        textView2.setBackgroundResource(2131165674);
+                        textView.setVisibility(0);
                         textView.setText((CharSequence) robotSimpleInfoModel.getA3aa3c218b4c7ffda6abb6004cd976fa4().get(3));
-                        textView4.setBackgroundResource(2131165675);
+                        textView.setBackgroundResource(2131165675);
                     }
                 }
                 return;
