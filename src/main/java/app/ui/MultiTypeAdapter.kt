@@ -633,6 +633,7 @@ class MultiTypeAdapter(
                             String.format("%s", newGoods.count)
                         title.visibility = View.VISIBLE
                         layoutBottom.visibility = View.VISIBLE
+                        itemBinding.footer.visibility = View.VISIBLE
                         bg.visibility = View.VISIBLE
                     }
                 }
