@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 // J11: the stories tab lists my stories; a story row opens its chat and the collect button opens the saved robots;
-// a later page of stories is appended.
+// a later page of stories is appended, taking the place of the loading footer.
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -78,5 +78,34 @@ public class HomeFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(2, fragment.getConcatAdapter().getItems().size());
         assertEquals("Second page", ((PagerCListModel) fragment.getConcatAdapter().getItems().get(1)).getTitle());
+    }
+
+    @Test
+    public void theLoadingFooterGivesWayToALaterPage() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment fragment = new HomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.getViewModel().getListItems().setValue(Collections.singletonList(new PagerCListModel(7, "", "", 0, 0, 0, "", "")));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = fragment.getBinding().contentList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        fragment.loadNextPage();
+        ShadowLooper.idleMainLooper();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount());
+
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 2000);
+        reply.addProperty("msg", "");
+        reply.addProperty("data", "{\"items\":[{\"code\":8,\"title\":\"Second page\"}]}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> RobotStoryPageRequestKt.robotStoryPageRequest(
+                new LoadSuccess(reply.toString()), fragment.getViewModel(), 2, new ArrayList<>(), continuation));
+        ShadowLooper.idleMainLooper();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Second page", ((TextView) ((HomeViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().titleText).getText().toString());
     }
 }
