@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import app.billing.LoadSuccess;
 import app.billing.PrefStore;
+import app.album.RobotAlbumHolder;
 import app.ui.MoreInformationLoader;
 import com.google.gson.JsonObject;
 import databinding.RobotMoreInformationBinding;
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 // J33: the robot detail opened from a ranking row (the robot id as extra) shows the loaded robot; its album and
-// chat buttons open those screens.
+// chat buttons open those screens. An album row recycled from an unlocked image shows a locked one's footer again.
 @RunWith(RobolectricTestRunner.class)
 public class RobotMoreInformationScreenTest {
 
@@ -66,5 +67,26 @@ public class RobotMoreInformationScreenTest {
         assertEquals(ImageAlbumScreen.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         binding.storyButton.performClick();
         assertEquals(YourStoryScreen.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAlbumRowRecycledFromAnUnlockedImageShowsTheLockedOnesFooter() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RobotMoreInformationScreen.class)
+                .putExtra(StringDecoder.decode(""), 42);
+        RobotMoreInformationScreen screen = Robolectric.buildActivity(RobotMoreInformationScreen.class, intent).setup().get();
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 2000);
+        reply.addProperty("msg", "");
+        reply.addProperty("data", "{\"title\":\"Orbiter\",\"tags\":[],\"albums\":[{\"id\":1,\"unlocked\":true},"
+                + "{\"id\":2,\"amount\":30,\"unlocked\":false}],\"parallelWorlds\":[]}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new MoreInformationLoader(new LoadSuccess(reply.toString()), screen.getViewModel()).load(continuation));
+        ShadowLooper.idleMainLooper();
+
+        RobotAlbumHolder row = (RobotAlbumHolder) screen.adapter.createViewHolder(screen.getBinding().albumList, screen.adapter.getItemViewType(0));
+        screen.adapter.bindViewHolder(row, 0);
+        assertEquals(View.GONE, row.binding.footer.getVisibility());
+        screen.adapter.bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.binding.footer.getVisibility());
     }
 }
