@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 // J25, J28, J29: the story chat (system back asks first) opened from a story card (its story id as the only extra).
 // (J26 is not here: sending a message starts the reply stream, whose request fails on OkHttp's own thread at the
 // hidden header names; that exception is uncaught, and the app's crash reporter then ends the process.)
+// A resend tap on a failed message whose row is being removed sends nothing.
 @RunWith(RobolectricTestRunner.class)
 public class YourStoryScreenTest {
     // A bubble style as the style shop stores it (the default style's colours are hidden strings).
@@ -133,6 +134,22 @@ public class YourStoryScreenTest {
         InputPopupWindow2 popup = find(screen.getWindow().getDecorView(), InputPopupWindow2.class);
         assertNotNull(popup);
         assertEquals("Welcome aboard", find(popup, EditText.class).getText().toString());
+    }
+
+    @Test
+    public void aResendTapOnARowBeingRemovedSendsNothing() {
+        YourStoryScreen screen = openStory(true);
+        screen.getViewModel().getNewerItems().setValue(new Gson().fromJson(
+                "{\"storyList\":[{\"kind\":181,\"id\":5,\"title\":\"Take me home\"}]}", YourStoryModel.class));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = screen.getBinding().recyclerView;
+        layOut(list);
+        View resend = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.actionIcon);
+        assertEquals(View.VISIBLE, resend.getVisibility());
+
+        screen.getMStoryAdapter().removeStory(screen.getMStoryAdapter().getItems().get(0));
+        resend.performClick();
+        assertFalse(screen.isRequesting());
     }
 
     @Test
