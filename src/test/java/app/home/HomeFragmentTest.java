@@ -40,6 +40,21 @@ public class HomeFragmentTest {
         ((SharedPreferences) PrefStore.PREFS.getValue()).edit().clear().commit();
     }
 
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    // The server's reply to page 2 of my stories, with one story, handed on as its request hands it on.
+    private static void deliverSecondPage(HomeFragment fragment) throws InterruptedException {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 2000);
+        reply.addProperty("msg", "");
+        reply.addProperty("data", "{\"items\":[{\"code\":8,\"title\":\"Second page\"}]}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> RobotStoryPageRequestKt.robotStoryPageRequest(
+                new LoadSuccess(reply.toString()), fragment.getViewModel(), 2, new ArrayList<>(), continuation));
+    }
+
     @Test
     public void aStoryRowOpensItsChatAndCollectOpensSavedRobots() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -51,8 +66,7 @@ public class HomeFragmentTest {
         fragment.getViewModel().getListItems().setValue(Collections.singletonList(story));
         ShadowLooper.idleMainLooper();
         RecyclerView list = fragment.getBinding().contentList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
 
         HomeViewHolder row = (HomeViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Night shift", ((TextView) row.getBinding().titleText).getText().toString());
@@ -69,12 +83,7 @@ public class HomeFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.getViewModel().getListItems().setValue(Collections.singletonList(new PagerCListModel(7, "", "", 0, 0, 0, "", "")));
         fragment.setPageNumber(2);
-        JsonObject reply = new JsonObject();
-        reply.addProperty("code", 2000);
-        reply.addProperty("msg", "");
-        reply.addProperty("data", "{\"items\":[{\"code\":8,\"title\":\"Second page\"}]}");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> RobotStoryPageRequestKt.robotStoryPageRequest(
-                new LoadSuccess(reply.toString()), fragment.getViewModel(), 2, new ArrayList<>(), continuation));
+        deliverSecondPage(fragment);
         ShadowLooper.idleMainLooper();
         assertEquals(2, fragment.getConcatAdapter().getItems().size());
         assertEquals("Second page", ((PagerCListModel) fragment.getConcatAdapter().getItems().get(1)).getTitle());
@@ -88,23 +97,15 @@ public class HomeFragmentTest {
         fragment.getViewModel().getListItems().setValue(Collections.singletonList(new PagerCListModel(7, "", "", 0, 0, 0, "", "")));
         ShadowLooper.idleMainLooper();
         RecyclerView list = fragment.getBinding().contentList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
         fragment.loadNextPage();
         ShadowLooper.idleMainLooper();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
         assertEquals(2, list.getChildCount());
 
-        JsonObject reply = new JsonObject();
-        reply.addProperty("code", 2000);
-        reply.addProperty("msg", "");
-        reply.addProperty("data", "{\"items\":[{\"code\":8,\"title\":\"Second page\"}]}");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> RobotStoryPageRequestKt.robotStoryPageRequest(
-                new LoadSuccess(reply.toString()), fragment.getViewModel(), 2, new ArrayList<>(), continuation));
+        deliverSecondPage(fragment);
         ShadowLooper.idleMainLooper();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
         assertEquals(2, list.getChildCount());
         assertEquals("Second page", ((TextView) ((HomeViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().titleText).getText().toString());
     }

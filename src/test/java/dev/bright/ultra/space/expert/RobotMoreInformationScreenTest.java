@@ -37,21 +37,26 @@ public class RobotMoreInformationScreenTest {
         ((SharedPreferences) PrefStore.PREFS.getValue()).edit().clear().commit();
     }
 
-    @Test
-    public void loadedRobotShowsAndAlbumAndChatOpen() throws InterruptedException {
+    // Opens the detail of robot 42 and hands it the server's reply to getMoreInformation with this data.
+    private static RobotMoreInformationScreen openWithReply(String data) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RobotMoreInformationScreen.class)
                 .putExtra(StringDecoder.decode(""), 42);
         RobotMoreInformationScreen screen = Robolectric.buildActivity(RobotMoreInformationScreen.class, intent).setup().get();
-        // The server's reply to getMoreInformation.
         JsonObject reply = new JsonObject();
         reply.addProperty("code", 2000);
         reply.addProperty("msg", "");
-        reply.addProperty("data", "{\"title\":\"Orbiter\",\"count\":12,\"rating\":\"9.5\","
-                + "\"tags\":[\"fast\",\"kind\"],\"description\":\"Keeps the station running.\",\"enabled\":true,"
-                + "\"albums\":[],\"parallelWorlds\":[]}");
+        reply.addProperty("data", data);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 new MoreInformationLoader(new LoadSuccess(reply.toString()), screen.getViewModel()).load(continuation));
         ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    @Test
+    public void loadedRobotShowsAndAlbumAndChatOpen() throws InterruptedException {
+        RobotMoreInformationScreen screen = openWithReply("{\"title\":\"Orbiter\",\"count\":12,\"rating\":\"9.5\","
+                + "\"tags\":[\"fast\",\"kind\"],\"description\":\"Keeps the station running.\",\"enabled\":true,"
+                + "\"albums\":[],\"parallelWorlds\":[]}");
         RobotMoreInformationBinding binding = screen.getBinding();
 
         assertEquals("Orbiter", binding.titleText.getText().toString());
@@ -71,17 +76,8 @@ public class RobotMoreInformationScreenTest {
 
     @Test
     public void anAlbumRowRecycledFromAnUnlockedImageShowsTheLockedOnesFooter() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RobotMoreInformationScreen.class)
-                .putExtra(StringDecoder.decode(""), 42);
-        RobotMoreInformationScreen screen = Robolectric.buildActivity(RobotMoreInformationScreen.class, intent).setup().get();
-        JsonObject reply = new JsonObject();
-        reply.addProperty("code", 2000);
-        reply.addProperty("msg", "");
-        reply.addProperty("data", "{\"title\":\"Orbiter\",\"tags\":[],\"albums\":[{\"id\":1,\"unlocked\":true},"
+        RobotMoreInformationScreen screen = openWithReply("{\"title\":\"Orbiter\",\"tags\":[],\"albums\":[{\"id\":1,\"unlocked\":true},"
                 + "{\"id\":2,\"amount\":30,\"unlocked\":false}],\"parallelWorlds\":[]}");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new MoreInformationLoader(new LoadSuccess(reply.toString()), screen.getViewModel()).load(continuation));
-        ShadowLooper.idleMainLooper();
 
         RobotAlbumHolder row = (RobotAlbumHolder) screen.adapter.createViewHolder(screen.getBinding().albumList, screen.adapter.getItemViewType(0));
         screen.adapter.bindViewHolder(row, 0);
